@@ -1,0 +1,50 @@
+package mki.epegawai_kkp.base
+
+import android.content.Context
+import javax.inject.Inject
+import mki.epegawai_kkp.EPegawai
+import mki.epegawai_kkp.api.ApiRepository
+import mki.epegawai_kkp.api.ApiService
+import mki.epegawai_kkp.view.KgbView
+
+open class BasePresenter() {
+    @Inject
+    lateinit var dataManager: ApiRepository
+
+    @Inject
+    lateinit var prefHelper: ApiService
+
+    @Inject
+    lateinit var context: Context
+
+    private var mvpView: KgbView? = null
+
+    /**
+     * Custom Getter
+     */
+    fun <T : KgbView> getMvpView(): T {
+        // Holds null before onAttach and after onDetach.
+        return mvpView as T
+    }
+
+    /**
+     * Injection runs at construction only when the app component is non-null; otherwise every
+     * lateinit field stays unset and reading it throws UninitializedPropertyAccessException.
+     */
+    init {
+        val component = EPegawai.Companion.getAppComponent()
+        component?.injectInto(this)
+    }
+
+    /**
+     * Method untuk attach view ke presenter
+     */
+    internal fun onAttach(mvpView: KgbView) {
+        this.mvpView = mvpView
+    }
+
+    internal fun onDetach() {
+        mvpView = null
+    }
+
+}

@@ -1,0 +1,923 @@
+package mki.epegawai_kkp.biodata;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import mki.epegawai_kkp.base.BasePresenter;
+import mki.epegawai_kkp.api.ApiRepository;
+import mki.epegawai_kkp.model.KgbModel;
+import mki.epegawai_kkp.model.kepangkatan.riwayat.KepangkatanItem;
+import mki.epegawai_kkp.model.pegawai.karier.RiwayatKepangkatan;
+import mki.epegawai_kkp.model.pegawai.karier.jabatan.RiwayatJabatan;
+import mki.epegawai_kkp.model.kepangkatan.riwayat.penilaian.DataPenilaianKinerja;
+import mki.epegawai_kkp.rankorder.RankOrderWrapper;
+import mki.epegawai_kkp.family.FamilyItem;
+import mki.epegawai_kkp.family.FamilyList;
+import mki.epegawai_kkp.family.child.ChildList;
+import mki.epegawai_kkp.spouse.SpouseList;
+import mki.epegawai_kkp.pendidikan.DiklatItem;
+import mki.epegawai_kkp.pendidikan.PendidikanInformal;
+import mki.epegawai_kkp.pendidikan.PendidikanInformalItem;
+import mki.epegawai_kkp.pendidikan.PendidikanPenjenjangan;
+import mki.epegawai_kkp.education.PendidikanFormalData;
+import mki.epegawai_kkp.achievement.SeminarItem;
+import mki.epegawai_kkp.achievement.SeminarList;
+import mki.epegawai_kkp.response.ApiResponse;
+import mki.epegawai_kkp.mvp.MvpView;
+import mki.epegawai_kkp.util.ErrorHandler;
+import mki.epegawai_kkp.util.RxSchedulers;
+
+// Responses with status 1 carry a result; status 0 and any other status show the server message.
+public final class PegawaiPresenter extends BasePresenter {
+    /**
+     * Static accessor so the anonymous callbacks can reach the view through the outer instance; it
+     * returns the same cast view as requireView.
+     */
+    public static final TukinListView getView(PegawaiPresenter presenter) {
+        return presenter.requireView();
+    }
+
+    /**
+     * The cast does not check for null. If getMvpView() returns null, the cast passes and the
+     * first call on the result throws NullPointerException. A view of any other type throws
+     * ClassCastException here at once.
+     */
+    private final TukinListView requireView() {
+        return (TukinListView) getMvpView();
+    }
+
+    /**
+     * Fetches through getDataRiwayatJabatan and hands the whole RiwayatJabatan to
+     * showAttendanceDetail. Arguments are (accessToken, user_id, pegawai_nip), as in loadDetail
+     * and loadAttendance. Most other loaders take pegawai_nip before user_id; since one is int and
+     * one is String, a swapped call does not compile.
+     */
+    public final void loadProfile(String accessToken, int user_id, String pegawai_nip) {
+        // Both strings must be non-null. Intrinsics throws here, before the loading state is shown
+        // or a request is made.
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+
+        // showLoading runs before the repository check, so a null repository throws with the
+        // loading state still on. The hideLoading callback is never built on that path.
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        // Intrinsics.throwNpe throws NullPointerException, so the chain below only runs with a
+        // repository.
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataRiwayatJabatan(accessToken, user_id, pegawai_nip)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<RiwayatJabatan>>() {
+                    @Override
+                    public final void a(ApiResponse<RiwayatJabatan> response) {
+                        String message;
+                        TukinListView view;
+                        // A status-0 response must carry a message. Without one, this callback
+                        // throws NullPointerException instead of showing anything.
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-1 response must carry a result. A null result throws here
+                            // and never reaches the view.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast chooses which showAttendanceDetail overload runs. The same
+                            // method name also receives PendidikanFormalData, RankOrderWrapper,
+                            // DataPenilaianKinerja and SpouseList from other loaders.
+                            view.showAttendanceDetail((RiwayatJabatan) result);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // This branch covers every status other than 0 and 1, so a missing
+                            // message throws here just as in the status-0 branch.
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        // A null throwable fails this check, and showError is never reached.
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                );
+    }
+
+    /**
+     * Fetches through getDataPendidikanFormal with pegawai_nip before user_id. The whole
+     * PendidikanFormalData goes to showAttendanceDetail; no list is taken out of it.
+     */
+    public final void loadSummary(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataPendidikanFormal(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<PendidikanFormalData>>() {
+                    @Override
+                    public final void a(ApiResponse<PendidikanFormalData> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-0 response with no message throws here.
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            Object result = response.getResult();
+                            // The result must be non-null for status 1, or the callback throws
+                            // before the view is touched.
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast picks the PendidikanFormalData overload. Dropping it would
+                            // leave an Object argument that matches none of the overloads.
+                            view.showAttendanceDetail((PendidikanFormalData) (result));
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        // A null throwable stops here, before showError.
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+
+    /**
+     * Fetches through getDaftarUrutKepangkatan. Argument order is (accessToken, user_id,
+     * pegawai_nip), unlike loadDetails, whose name differs by one letter.
+     */
+    public final void loadDetail(String accessToken, int user_id, String pegawai_nip) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDaftarUrutKepangkatan(accessToken, user_id, pegawai_nip)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<RankOrderWrapper>>() {
+                    @Override
+                    public final void a(ApiResponse<RankOrderWrapper> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-1 response with a null result throws rather than showing an
+                            // empty rank order.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast picks the RankOrderWrapper overload of
+                            // showAttendanceDetail.
+                            view.showAttendanceDetail((RankOrderWrapper) result);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                );
+    }
+
+    /**
+     * Fetches through getDataPendidikanInformal with pegawai_nip before user_id. Unlike
+     * loadDetail, it hands the view a list taken from the result rather than the result itself.
+     */
+    public final void loadDetails(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataPendidikanInformal(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<PendidikanInformal>>() {
+                    @Override
+                    public final void a(ApiResponse<PendidikanInformal> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // Two values must be non-null for status 1: the result here and the
+                            // list inside it below.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // Only the list reaches the view. A null list throws; an empty list
+                            // passes through to showPendidikanInformal unchanged.
+                            List<PendidikanInformalItem> list = ((PendidikanInformal) result).getPendidikanInformal();
+                            if (list == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showPendidikanInformal(list);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            // Any status other than 0 or 1 needs a message too, or this throws.
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+
+    /**
+     * Fetches through getPenilaianKinerjaPegawai with user_id before pegawai_nip. The whole
+     * DataPenilaianKinerja goes to showAttendanceDetail.
+     */
+    public final void loadAttendance(String accessToken, int user_id, String pegawai_nip) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getPenilaianKinerjaPegawai(accessToken, user_id, pegawai_nip)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<DataPenilaianKinerja>>() {
+                    @Override
+                    public final void a(ApiResponse<DataPenilaianKinerja> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-1 response without a result throws here.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast picks the DataPenilaianKinerja overload.
+                            view.showAttendanceDetail((DataPenilaianKinerja) result);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                );
+    }
+
+    /**
+     * Fetches through getDataRiwayatKepangkatan with pegawai_nip before user_id. The view gets
+     * only the KepangkatanItem list.
+     */
+    public final void loadLeaves(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataRiwayatKepangkatan(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<RiwayatKepangkatan>>() {
+                    @Override
+                    public final void a(ApiResponse<RiwayatKepangkatan> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // The outer result must be non-null before its list can be read.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // A null list throws; an empty one reaches showKepangkatan as is.
+                            List<KepangkatanItem> list = ((RiwayatKepangkatan) result).getKepangkatan();
+                            if (list == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showKepangkatan(list);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                );
+    }
+
+    /**
+     * Fetches through getDataSuamiIstri with pegawai_nip before user_id. The whole SpouseList goes
+     * to showAttendanceDetail, not a list taken from it.
+     */
+    public final void loadSalary(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataSuamiIstri(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<SpouseList>>() {
+                    @Override
+                    public final void a(ApiResponse<SpouseList> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-1 response must carry a SpouseList; a null result throws
+                            // here.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast picks the SpouseList overload of showAttendanceDetail.
+                            view.showAttendanceDetail((SpouseList) result);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                );
+    }
+
+    /**
+     * Fetches through getDataSeminar with pegawai_nip before user_id. Only the SeminarItem list
+     * goes to the view.
+     */
+    public final void loadRecords(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataSeminar(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<SeminarList>>() {
+                    @Override
+                    public final void a(ApiResponse<SeminarList> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // The result must be non-null before getSeminars is called on it.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // A null list throws; an empty list is passed to showSeminars
+                            // unchanged.
+                            List<SeminarItem> list = ((SeminarList) result).getSeminars();
+                            if (list == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showSeminars(list);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+
+    /**
+     * Fetches through getPenjenjanganData with pegawai_nip before user_id. Only the DiklatItem
+     * list goes to showDiklat.
+     */
+    public final void loadTransfers(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getPenjenjanganData(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<PendidikanPenjenjangan>>() {
+                    @Override
+                    public final void a(ApiResponse<PendidikanPenjenjangan> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-1 response with a null result throws before getDiklat is
+                            // reached.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // A null list throws; an empty one reaches showDiklat as is.
+                            List<DiklatItem> list = ((PendidikanPenjenjangan) result).getDiklat();
+                            if (list == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showDiklat(list);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+
+    /**
+     * Fetches through getDataAnak with pegawai_nip before user_id. The whole ChildList goes to
+     * showPaymentDetail.
+     */
+    public final void loadLeaveBalance(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataAnak(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<ChildList>>() {
+                    @Override
+                    public final void a(ApiResponse<ChildList> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            Object result = response.getResult();
+                            // A status-1 response without a result throws here.
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast chooses the ChildList overload. showPaymentDetail also
+                            // takes the KgbModel from loadCertificate.
+                            view.showPaymentDetail((ChildList) result);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+
+    /**
+     * Fetches through getDataKeluarga with pegawai_nip before user_id. Only the FamilyItem list
+     * goes to showFamilies.
+     */
+    public final void loadPromotions(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        ApiRepository repository = getDataManager();
+        if (repository == null) {
+            Intrinsics.throwNpe();
+        }
+
+        repository.getDataKeluarga(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<FamilyList>>() {
+                    @Override
+                    public final void a(ApiResponse<FamilyList> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // The result must be non-null before getFamilies is called on it.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // A null list throws; an empty list reaches showFamilies unchanged.
+                            List<FamilyItem> list = ((FamilyList) result).getFamilies();
+                            if (list == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showFamilies(list);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+
+    /**
+     * The value returned by the chain is not kept; the annotation silences the Android lint check
+     * for an ignored result. Fetches through getDataKgb with pegawai_nip before user_id.
+     */
+    @SuppressLint({"CheckResult"})
+    public final void loadCertificate(String accessToken, String pegawai_nip, int user_id) {
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
+        requireView().showLoading();
+        // There is no explicit null check here. A null repository throws NullPointerException at
+        // the getDataKgb call, with the loading state already shown.
+        ApiRepository repository = getDataManager();
+
+        repository.getDataKgb(accessToken, pegawai_nip, user_id)
+                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                    }
+                }))
+                .a(RxSchedulers.instance.ioMainTransformer())
+                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<KgbModel>>() {
+                    @Override
+                    public final void a(ApiResponse<KgbModel> response) {
+                        String message;
+                        TukinListView view;
+                        if (response.getStatus() == 0) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        } else if (response.getStatus() == 1) {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            // A status-1 response must carry a KgbModel; a null result throws
+                            // here.
+                            Object result = response.getResult();
+                            if (result == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            // The cast picks the KgbModel overload of showPaymentDetail.
+                            view.showPaymentDetail((KgbModel) result);
+                        } else {
+                            view = PegawaiPresenter.getView(PegawaiPresenter.this);
+                            message = response.getMessage();
+                            if (message == null) {
+                                Intrinsics.throwNpe();
+                            }
+
+                            view.showMessage(message);
+                        }
+
+                    }
+                })
+                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable throwable) {
+                        ErrorHandler errorHandler = ErrorHandler.instance;
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        // A null throwable stops here, before showError.
+                        Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
+                        errorHandler.showError(mvpView, throwable);
+                    }
+                })
+                        );
+    }
+}

@@ -1,0 +1,232 @@
+package mki.epegawai_kkp.kepang;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.b.p;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.aa;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.g_2;
+
+import com.rakshakhegde.stepperindicator.StepperIndicator;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import mki.epegawai_kkp.ViewIds;
+import mki.epegawai_kkp.base.BaseFragment;
+import mki.epegawai_kkp.tahapan.DataTahapKepang;
+import mki.epegawai_kkp.tahapan.DataTahapanItem;
+import mki.epegawai_kkp.storage.AuthStorage;
+import mki.epegawaikkp.R;
+
+public final class KepangFragment extends BaseFragment implements KepangView {
+
+    private ArrayList<String> stepNames = new ArrayList<>();
+    private int currentStep;
+    private KepangPresenter presenter;
+    public StepPagerAdapter pagerAdapter;
+
+    public View rootView;
+    private HashMap viewCache3;
+
+
+    private final KepangPresenter initPresenter() {
+        presenter = new KepangPresenter();
+        presenter.onAttach(this);
+        return presenter;
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (viewCache3 != null)
+            viewCache3.clear();
+    }
+
+    @Override
+    public void hideRefreshing() {
+        if (((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).b()) {
+            ((SwipeRefreshLayout)findViewCached(ViewIds.ResourceIds.srKepang)).setRefreshing(false);
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_kepang, container, false);
+        rootView = view;
+        View viewx = rootView;
+        d(true);
+        return viewx;
+    }
+
+    @Override
+    public void showSteps(DataTahapKepang data) throws Throwable {
+
+        try {
+            if (((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).b()) {
+                ((SwipeRefreshLayout)findViewCached(ViewIds.ResourceIds.srKepang)).setRefreshing(false);
+            }
+        } catch (final Exception e) {
+        }
+        stepNames.clear();
+
+        currentStep = 0;
+
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setIndicatorColor(Color.parseColor("#ffffbb33"));
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setLabelColor(Color.parseColor("#0D2D52"));
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setShowDoneIcon(true);
+        Integer totaltahap;
+        List<DataTahapanItem> items;
+        if (data != null && (items = data.getDataTahapan()) != null) {
+            totaltahap = items.size();
+        } else {
+            totaltahap = null;
+        }
+        if (totaltahap == null) {
+            b.c.b.c_2.a();
+        }
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setStepCount(totaltahap);
+
+        List<DataTahapanItem> dataTahapan = data.getDataTahapan();
+        if (dataTahapan == null) {
+            b.c.b.c_2.a();
+        }
+        for (DataTahapanItem datas : dataTahapan) {
+            stepNames.add(String.valueOf(datas != null ? datas.getNamaTahapan() : null));
+
+            Integer status_tahapan = datas != null ? datas.getStatusTahapan() : null;
+            // A step without a status counts as done
+            if (status_tahapan == null || status_tahapan != 0) {
+                currentStep += 1;
+            }
+        }
+
+
+        CharSequence[] listx2 = new CharSequence[stepNames.size()];
+        CharSequence[] listx = stepNames.toArray(listx2);
+
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setLabels(listx);
+
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setCurrentStep(currentStep);
+        pagerAdapter.setStepNames(stepNames);
+        pagerAdapter.setCount(currentStep);
+        pagerAdapter.setCurrentStep(currentStep);
+
+        boolean hasPager = ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)) != null;
+        if (g_2.a && !hasPager) {
+            throw new AssertionError("Assertion failed");
+        }
+        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setAdapter((aa) pagerAdapter);
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).a(((ViewPager) findViewCached(ViewIds.ResourceIds.pager)), true);
+
+    }
+
+    @Override
+    protected void initViews(View view) {
+        Log.d("tester", "KepangFragment");
+        p childFragmentManager = g();
+        pagerAdapter = new StepPagerAdapter(childFragmentManager);
+
+        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setOnTouchListener((android.view.View.OnTouchListener) ConsumeTouchListener.INSTANCE);
+
+        ((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).setOnRefreshListener((SwipeRefreshLayout.b_2) (new SwipeRefreshLayout.b_2() {
+            @Override
+            public final void a() {
+                KepangPresenter kepangPresenter = KepangFragment.this.initPresenter();
+                if (kepangPresenter != null) {
+                    String accessToken = AuthStorage.session.getUser().getAccessToken();
+                    if (accessToken == null) {
+                        b.c.b.c_2.a();
+                    }
+                    kepangPresenter.loadData(accessToken, AuthStorage.session.getUser().getPegawaiId(), String.valueOf(AuthStorage.session.getUser().getPegawaiNip()));
+                }
+
+            }
+        }));
+        ((SwipeRefreshLayout)findViewCached(ViewIds.ResourceIds.srKepang)).setColorSchemeResources(new int[]{
+                android.R.color.holo_red_light,
+                android.R.color.holo_green_dark,
+                android.R.color.holo_orange_dark,
+                android.R.color.holo_blue_dark});
+    }
+
+    @Override
+    public View findViewCached(int i){
+
+        if (viewCache3 == null) {
+            this.viewCache3 = new HashMap();
+        }
+
+        View result = (View) this.viewCache3.get(i);
+        if (result == null) {
+            View view = this.j();
+            if (view == null) {
+                return null;
+            }
+
+            result = view.findViewById(i);
+            this.viewCache3.put(i, result);
+        }
+
+        return result;
+    }
+
+    @Override
+    public void d(boolean visible) {
+        super.d(visible);
+        if (visible){
+            try {
+                KepangPresenter kepangPresenter = this.initPresenter();
+                if (kepangPresenter != null) {
+                    String accessToken = AuthStorage.session.getUser().getAccessToken();
+                    if (accessToken == null) {
+                        b.c.b.c_2.a();
+                    }
+                    kepangPresenter.loadData(accessToken, AuthStorage.session.getUser().getPegawaiId(), String.valueOf(AuthStorage.session.getUser().getPegawaiNip()));
+                }
+
+
+            }
+            catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void o() {
+        super.o();
+        KepangPresenter kepangPresenter = this.initPresenter();
+        if (kepangPresenter != null) {
+            kepangPresenter.onDetach();
+        }
+
+        this.clearViewCache();
+    }
+
+    public static final class Companion {
+        public final KepangFragment newInstance() {
+            Bundle args = new Bundle();
+            KepangFragment fragment = new KepangFragment();
+            fragment.b(args);
+            return fragment;
+        }
+
+        private Companion() {
+        }
+
+        public Companion(b.c.b.a_2 marker) {
+            this();
+        }
+    }
+
+    public static final Companion Companion = new Companion((b.c.b.a_2)null);
+
+
+}

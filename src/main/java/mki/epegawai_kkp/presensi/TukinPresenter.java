@@ -1,0 +1,138 @@
+package mki.epegawai_kkp.presensi;
+
+import android.annotation.SuppressLint;
+
+import java.util.Map;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import mki.epegawai_kkp.base.BasePresenter;
+import mki.epegawai_kkp.presensi2.DataPresensiCurrent;
+import mki.epegawai_kkp.presensi2.DataPresensiCurrentMonth;
+import mki.epegawai_kkp.response.ApiResponse;
+import mki.epegawai_kkp.util.ErrorHandler;
+import mki.epegawai_kkp.util.RxSchedulers;
+import mki.epegawai_kkp.view.KgbView;
+
+/**
+ * Presenter for the tukin screen. Every call reaches the view through getTukinView, so the
+ * attached view must implement TukinSubmitView.
+ */
+public final class TukinPresenter extends BasePresenter {
+
+    /**
+     * The cast runs on every call, so a view that is not a TukinSubmitView fails here with
+     * ClassCastException.
+     */
+    private final TukinSubmitView getTukinView() {
+        return ((TukinSubmitView) getMvpView());
+    }
+
+    @SuppressLint("CheckResult")
+    public final void submitTukin(String accessToken, int bulan, String nip) {
+        Intrinsics.b(accessToken, "accessToken");
+        Intrinsics.b(nip, "pegawai_nip");
+        // isActive returns a boxed Boolean, so the null branch runs before the unboxing in the if
+        // below.
+        Boolean active = getTukinView().isActive();
+        if (active == null) {
+            Intrinsics.a();
+        }
+        // Only an active view gets a request. An inactive one is reset and told onSuccess without
+        // any network call.
+        if (active) {
+            getDataManager().getPresensiCurrent(accessToken, bulan, nip).a((Action) new Action() {
+                @Override
+                public final void run() {
+                    getTukinView().showEmpty();
+                }
+            }).a(RxSchedulers.INSTANCE.ioMainComposer()).a((Consumer) new Consumer<ApiResponse<DataPresensiCurrent>>() {
+                @Override
+                public final void accept(ApiResponse<DataPresensiCurrent> response) {
+                    getTukinView().showEmpty();
+                    // Status 2 only hides loading and skips every other view update. Status 1
+                    // shows the result. Any other status hides content and shows the server
+                    // message.
+                    if (response.getStatus() == 2) {
+                        getTukinView().hideLoading();
+                        return;
+                    }
+                    if (response.getStatus() == 1) {
+                        getTukinView().showSubmitResult((DataPresensiCurrent) response.getResult());
+                    } else {
+                        getTukinView().hideContent();
+                        getTukinView().showMessage((String) response.getMessage());
+                    }
+                }
+            }, (Consumer<Throwable>) new Consumer<Throwable>() {
+                // On failure the view is cleared first, then ErrorHandler gets it as a KgbView
+                // along with the throwable.
+                @Override
+                public final void accept(Throwable throwable) {
+                    getTukinView().showEmpty();
+                    getTukinView().hideContent();
+                    ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+                    Intrinsics.a(throwable, "throwable");
+                    errorHandler.showError((KgbView) getTukinView(), throwable);
+                }
+            });
+            return;
+        }
+        // Same reset as the inactive path in queryTukin. onSuccess is reached here without any
+        // request being made.
+        getTukinView().showEmpty();
+        getTukinView().hideContent();
+        getTukinView().onSuccess();
+    }
+
+    @SuppressLint({"CheckResult"})
+    public final void queryTukin(Map<String, String> queryMap) {
+        Intrinsics.b(queryMap, "queryMap");
+        Boolean active = getTukinView().isActive();
+        if (active == null) {
+            Intrinsics.a();
+        }
+        if (active) {
+            // Loading is shown before the request. In the response handler, only status 2 calls
+            // hideLoading.
+            getTukinView().showLoading();
+            getDataManager().getPresensiCurrentMonth(queryMap).a((Action) new Action() {
+                @Override
+                public final void run() {
+                    getTukinView().showEmpty();
+                }
+            }).a(RxSchedulers.INSTANCE.ioMainComposer()).a((Consumer) new Consumer<ApiResponse<DataPresensiCurrentMonth>>() {
+                @Override
+                public final void accept(ApiResponse<DataPresensiCurrentMonth> response) {
+                    getTukinView().showEmpty();
+                    // Same status rules as submitTukin: 2 hides loading, 1 shows the month result,
+                    // and anything else shows the message.
+                    if (response.getStatus() == 2) {
+                        getTukinView().hideLoading();
+                        return;
+                    }
+                    if (response.getStatus() == 1) {
+                        getTukinView().showQueryResult((DataPresensiCurrentMonth) response.getResult());
+                    } else {
+                        getTukinView().hideContent();
+                        getTukinView().showMessage((String) response.getMessage());
+                    }
+                }
+            }, (Consumer<Throwable>) new Consumer<Throwable>() {
+                @Override
+                public final void accept(Throwable throwable) {
+                    getTukinView().showEmpty();
+                    getTukinView().hideContent();
+                    ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+                    Intrinsics.a(throwable, "throwable");
+                    errorHandler.showError((KgbView) getTukinView(), throwable);
+                }
+            });
+            return;
+        }
+        getTukinView().showEmpty();
+        getTukinView().hideContent();
+        getTukinView().onSuccess();
+    }
+}

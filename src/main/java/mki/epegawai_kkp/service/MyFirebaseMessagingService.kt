@@ -1,0 +1,85 @@
+package mki.epegawai_kkp.service
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.support.v4.app.NotificationCompat
+import android.util.Log
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+
+import io.realm.Realm
+import io.realm.RealmConfiguration
+
+import mki.epegawai_kkp.EPegawai
+import mki.epegawai_kkp.model.TitledItem
+import mki.epegawai_kkp.util.NotificationHelper
+import mki.epegawai_kkp.util.PrefsManager
+import mki.epegawaikkp.R
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+    companion object {
+        private val tag = MyFirebaseMessagingService::class.java.simpleName
+    }
+
+    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+
+        // A null message or sender throws here, before anything is stored.
+        Log.e(tag, "From: " + remoteMessage!!.from!!)
+        Log.e(tag, "ISdONE: " + remoteMessage.data["isDone"])
+        // Store the notification and advance the stored notification id
+        try {
+            Realm.init(EPegawai.appContext)
+            val realm = Realm.getInstance(RealmConfiguration.Builder().a().build())
+            val titledItem = TitledItem()
+            titledItem.putId(PrefsManager.getNotificationId(EPegawai.appContext!!).toString())
+            // A message without a notification payload throws here. It is caught, so nothing is
+            // stored and the counter is not advanced.
+            titledItem.putTitle(remoteMessage.notification!!.title)
+            titledItem.putDesc(remoteMessage.notification!!.body)
+            realm.a { transactionRealm ->
+                transactionRealm.a(titledItem)
+            }
+            // The counter moves only after the item has been handed to realm. Any earlier failure
+            // leaves it unchanged.
+            PrefsManager.setNotificationId(PrefsManager.getNotificationId(EPegawai.appContext!!)+1,EPegawai.appContext!!)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // A system notification is posted only while the app is in the foreground.
+        if (!NotificationHelper.isAppInBackground(applicationContext)) {
+            // Unlike the storing block, a null title or body here is not caught.
+            val title = remoteMessage.notification!!.title!!
+            val message = remoteMessage.notification!!.body!!
+            showNotification(title, message)
+        }
+    }
+
+    fun showNotification(title: String, content: String) {
+        val intent = Intent()
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // Request code 0 with FLAG_ONE_SHOT means the pending intent can be used only once.
+        val pendingIntent = PendingIntent.getActivity(this, 0/* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT)
+
+        val notificationBuilder = NotificationCompat.Builder(this)
+                .a(title)
+                .b(content)
+                .a(R.drawable.ic_launcha)
+                .a(true)
+                .a(pendingIntent)
+
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        // The id comes from the stored counter, so each advance gives a new notification instead
+        // of replacing the previous one.
+        notificationManager.notify(PrefsManager.getNotificationId(EPegawai.appContext!!)/* ID of notification */, notificationBuilder.a())
+        val notificationHelper = NotificationHelper(applicationContext)
+        notificationHelper.playNotificationSound()
+    }
+
+
+}

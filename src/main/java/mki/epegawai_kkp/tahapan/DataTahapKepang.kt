@@ -1,0 +1,11 @@
+package mki.epegawai_kkp.tahapan;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for the "DataTahapan" key. The list stays null when that key is missing.
+ */
+data class DataTahapKepang(
+        @SerializedName("DataTahapan")
+        val dataTahapan: List<DataTahapanItem>? = null
+)

@@ -1,0 +1,15 @@
+package mki.epegawai_kkp.tahapan;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Both fields stay null when their keys are absent, so callers must null-check them.
+ */
+data class DataTahapanItem(
+
+        @SerializedName("NamaTahapan")
+        val namaTahapan: String? = null,
+
+        @SerializedName("StatusTahapan")
+        val statusTahapan: Int? = null
+)

@@ -1,0 +1,1013 @@
+package mki.epegawai_kkp.ui.biodata;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.b.k;
+import android.support.v4.b.p;
+import android.support.v4.b.t;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.aa;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import b.c.b.c_2;
+import b.c.b.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import mki.epegawai_kkp.ViewIds;
+import mki.epegawai_kkp.base.BaseActivity;
+import mki.epegawai_kkp.biodata.BiodataTabFragment;
+import mki.epegawaikkp.R;
+
+/**
+ * Shows one biodata group as a row of tabs over a pager. The int extra "jenis" picks the group: 1
+ * is education, 2 is position, 3 is family and 4 is other work. Every page is a
+ * BiodataTabFragment, and pages differ only in the number handed to addFragment.
+ */
+public final class TabBiodataActivity extends BaseActivity implements BiodataContract {
+
+    /**
+     * Not read anywhere in this class, and neither are dlIcons or the inactive icon arrays. Any of
+     * them can change without affecting the tabs.
+     */
+    private final int[] backIcons = new int[] { R.drawable.ic_arrow_back_white_24dp,
+            R.drawable.ic_arrow_back_white_24dp, R.drawable.ic_arrow_back_white_24dp, R.drawable.ic_arrow_back_white_24dp };
+
+    /**
+     * Holds one entry per education page. Its length must match the three pages added in
+     * setupFormalPager, because the listeners address tabs 0 to 2 by fixed index.
+     */
+    private final int[] educationIcons = new int[] { R.drawable.ic_frag_pendidikan1, R.drawable.ic_frag_pendidikan2,
+            R.drawable.ic_frag_pendidikan3 };
+
+    private final int[] positionIconsInactive = new int[] { R.drawable.ic_frag_jabatan1_inactive, R.drawable.ic_frag_jabatan2_inactive,
+            R.drawable.ic_frag_jabatan3_inactive, R.drawable.ic_frag_jabatan4_inactive };
+
+    /**
+     * The resource ids here are loaded twice. Once through a tinted copy for the selected tab, and
+     * once by id for the unselected tabs. Keep four entries to match the four pages in
+     * setupPositionPager.
+     */
+    private final int[] positionIconsActive = new int[] { R.drawable.ic_frag_jabatan1_active, R.drawable.ic_frag_jabatan2_active,
+            R.drawable.ic_frag_jabatan3_active, R.drawable.ic_frag_jabatan4_active };
+
+    private final int[] familyIconsInactive = new int[] { R.drawable.ic_frag_keluarga1_inactive, R.drawable.ic_frag_keluarga2_inactive,
+            R.drawable.ic_frag_keluarga3_inactive };
+
+    /**
+     * Must keep three entries, one per page added in setupFamilyPager.
+     */
+    private final int[] familyIconsActive = new int[] { R.drawable.ic_frag_keluarga1_active, R.drawable.ic_frag_keluarga2_active,
+            R.drawable.ic_frag_keluarga3_active };
+
+    private final int[] dlIcons = new int[] { R.drawable.ic_frag_dl1, R.drawable.ic_frag_dl2, R.drawable.ic_frag_dl3 };
+
+    /**
+     * The first three entries reuse the dl drawables and the fourth is the KGB icon. There must be
+     * four entries, matching the four pages in setupOtherPager.
+     */
+    private final int[] otherIcons = new int[] { R.drawable.ic_frag_dl1, R.drawable.ic_frag_dl2, R.drawable.ic_frag_dl3,
+            R.drawable.ic_kgb_24dp };
+
+    @SuppressLint(value = { "SetTextI18n" })
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewCached call. A lookup made earlier finds
+        // nothing, though it is not stuck, because findViewCached retries ids whose cached value
+        // is null.
+        setContentView(R.layout.activity_tab_biodata);
+        // The action bar is configured only when the toolbar is present in the layout.
+        if ((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata) != null) {
+            a((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata));
+            android.support.v7.app.a_2 actionBar = f();
+            if (actionBar != null)
+                actionBar.a(true);
+            android.support.v7.app.a_2 supportActionbar = f();
+            if (supportActionbar != null)
+                supportActionbar.b(false);
+        }
+        ((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata))
+                .setNavigationOnClickListener((View.OnClickListener) new View.OnClickListener() {
+
+                    @Override
+                    public final void onClick(View v) {
+                        // The toolbar's navigation button closes this screen and does nothing
+                        // else.
+                        finish();
+                    }
+                });
+        ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                .setSelectedTabIndicatorColor(android.support.v4.c.a_2.c((Context) this, android.R.color.holo_orange_light));
+
+        // A missing extra reads as 0. Like any value outside 1 to 4, it falls to the default
+        // branch. The screen then keeps its toolbar and title view, but no adapter, icons or
+        // listeners are set up.
+        switch (getIntent().getIntExtra("jenis", 0x0000)) {
+            case 1: {
+                TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
+                c_2.a(textView, "textView");
+                // The header text is fixed per branch. SetTextI18n is suppressed on onCreate for
+                // these literal strings.
+                textView.setText((CharSequence) "Data Pendidikan Formal");
+
+                e_2.a_2 drawable1 = new e_2.a_2<>();
+                // Each icon is loaded into its own holder. The page listener below reads the
+                // holder field, so whatever is stored here last is what the selected tab shows.
+                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), educationIcons[0]);
+                e_2.a_2 drawable2 = new e_2.a_2<>();
+                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), educationIcons[1]);
+                e_2.a_2 drawable3 = new e_2.a_2<>();
+                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), educationIcons[2]);
+
+                // Tint the selected-state icons orange
+                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
+                // The tint is applied to the wrapped copy that was just stored back into the
+                // holder. The plain ids in educationIcons stay in use for the unselected tabs.
+                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+
+                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+
+                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+
+                // The adapter has to be attached before setupWithViewPager. The tabs are built
+                // from the adapter's pages, and the icon calls below need tabs 0 to 2 to already
+                // exist.
+                ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
+                c_2.a(viewPagerDL, "viewPager");
+                setupFormalPager(viewPagerDL);
+
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
+                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
+                // Tab 0 starts out with the tinted icon because page 0 is the first one shown.
+                // setupFormalPager sets the current item to 0 explicitly.
+                Drawable firstIcon = (Drawable) drawable1.a;
+                c_2.a(firstIcon, "drawable1");
+                // This must run after setupWithViewPager. Before that there are no tabs to look
+                // up.
+                setTabIcons3(firstIcon, educationIcons[1], educationIcons[2]);
+
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+
+                    @Override
+                    public void a(int n) {
+                    }
+
+                    @Override
+                    public void a(int n, float f, int n2) {
+                    }
+
+                    // Show the tinted icon on the selected tab and the plain icons on the others
+                    @Override
+                    public void b(int position) {
+                        // Each case tints exactly one tab and resets the others from the plain id
+                        // list. With three pages, a position of 3 or more matches no case and
+                        // leaves the icons as they were.
+                        switch (position) {
+                            case 0x0000: {
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
+                                tab.a((Drawable) drawable1.a);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                // This goes through the static accessor because the code runs
+                                // inside an anonymous listener. The array returned is the
+                                // activity's own field, not a copy.
+                                secondTab.c(getEducationIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getEducationIcons(TabBiodataActivity.this)[2]);
+                                break;
+                            }
+                            case 0x0001: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getEducationIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
+                                tab.a((Drawable) drawable2.a);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getEducationIcons(TabBiodataActivity.this)[2]);
+                                break;
+                            }
+                            case 0x0002: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getEducationIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getEducationIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
+                                tab.a((Drawable) drawable3.a);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                });
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .a((TabLayout.b_2) new TabLayout.b_2() {
+
+                            @Override
+                            public void a(TabLayout.e_2 tab) {
+                                // Selecting a tab hands the tab object on to the pager. That is
+                                // the tab side of the link, while the page listener above handles
+                                // the icons.
+                                c_2.b(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            }
+
+                            @Override
+                            public void b(TabLayout.e_2 tab) {
+                            }
+
+                            @Override
+                            public void c(TabLayout.e_2 tab) {
+                            }
+                        });
+
+                break;
+            }
+            case 2: {
+                TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
+                c_2.a(textView, "textView");
+                // This branch mirrors the education branch with four pages. Each tab index from 0
+                // to 3 has its own case below.
+                textView.setText((CharSequence) "Data Jabatan");
+
+                e_2.a_2<Drawable> drawable1 = new e_2.a_2<>();
+                // These come from positionIconsActive, the same ids the unselected tabs fall back
+                // to. Only the wrapped and tinted copies here look different when selected.
+                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[0]);
+                e_2.a_2<Drawable> drawable2 = new e_2.a_2<>();
+                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[1]);
+                e_2.a_2<Drawable> drawable3 = new e_2.a_2<>();
+                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[2]);
+                e_2.a_2<Drawable> drawable4 = new e_2.a_2<>();
+                drawable4.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[3]);
+
+                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+
+                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+
+                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+
+                drawable4.a = android.support.v4.d.a.a_2.g((Drawable) drawable4.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable4.a, Color.parseColor("#ffffbb33"));
+
+                ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
+                c_2.a(viewPagerDL, "viewPager");
+                // No offscreen page limit or starting item is set here, unlike setupFormalPager,
+                // so the pager keeps its defaults.
+                setupPositionPager(viewPagerDL);
+
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
+                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
+                Drawable firstIcon = (Drawable) drawable1.a;
+                c_2.a(firstIcon, "drawable1");
+                // There are four tab slots, so positionIconsActive needs at least four entries.
+                // Otherwise indices 1 to 3 go out of bounds.
+                setTabIcons4(firstIcon, positionIconsActive[1], positionIconsActive[2],
+                        positionIconsActive[3]);
+
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+
+                    @Override
+                    public void a(int n) {
+                    }
+
+                    @Override
+                    public void a(int n, float f, int n2) {
+                    }
+
+                    // Show the tinted icon on the selected tab and the plain icons on the others
+                    @Override
+                    public void b(int position) {
+                        // Four cases, one per page. If a page is added or removed in
+                        // setupPositionPager, these cases and the icon array have to change with
+                        // it.
+                        switch (position) {
+                            case 0x0000: {
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
+                                tab.a((Drawable) drawable1.a);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getPositionActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getPositionActiveIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (fourthTab == null)
+                                    c_2.a();
+                                fourthTab.c(getPositionActiveIcons(TabBiodataActivity.this)[3]);
+                                break;
+                            }
+                            case 0x0001: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getPositionActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
+                                tab.a((Drawable) drawable2.a);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getPositionActiveIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (fourthTab == null)
+                                    c_2.a();
+                                fourthTab.c(getPositionActiveIcons(TabBiodataActivity.this)[3]);
+                                break;
+                            }
+                            case 0x0002: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getPositionActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getPositionActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
+                                tab.a((Drawable) drawable3.a);
+                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (fourthTab == null)
+                                    c_2.a();
+                                fourthTab.c(getPositionActiveIcons(TabBiodataActivity.this)[3]);
+                                break;
+                            }
+                            case 0x0003: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getPositionActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getPositionActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getPositionActiveIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(3)!!");
+                                tab.a((Drawable) drawable4.a);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                });
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .a((TabLayout.b_2) new TabLayout.b_2() {
+
+                            @Override
+                            public void a(TabLayout.e_2 tab) {
+                                c_2.b(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            }
+
+                            @Override
+                            public void b(TabLayout.e_2 tab) {
+                            }
+
+                            @Override
+                            public void c(TabLayout.e_2 tab) {
+                            }
+                        });
+                break;
+            }
+            case 3: {
+                TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
+                c_2.a(textView, "textView");
+                // This branch mirrors the education branch, with three family pages and icons
+                // taken from familyIconsActive.
+                textView.setText((CharSequence) "Data Keluarga");
+
+                e_2.a_2<Drawable> drawable1 = new e_2.a_2<>();
+                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), familyIconsActive[0]);
+                e_2.a_2<Drawable> drawable2 = new e_2.a_2<>();
+                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), familyIconsActive[1]);
+                e_2.a_2<Drawable> drawable3 = new e_2.a_2<>();
+                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), familyIconsActive[2]);
+
+                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+
+                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+
+                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+
+                ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
+                c_2.a(viewPagerDL, "viewPager");
+                setupFamilyPager(viewPagerDL);
+
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
+                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
+                Drawable firstIcon = (Drawable) drawable1.a;
+                c_2.a(firstIcon, "drawable1");
+                // setTabIconsPosition3 takes the same steps as setTabIcons3. Either one works for
+                // a three-tab group.
+                setTabIconsPosition3(firstIcon, familyIconsActive[1], familyIconsActive[2]);
+
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+
+                    @Override
+                    public void a(int n) {
+                    }
+
+                    @Override
+                    public void a(int n, float f, int n2) {
+                    }
+
+                    // Show the tinted icon on the selected tab and the plain icons on the others
+                    @Override
+                    public void b(int position) {
+                        // Three cases, matching the three pages of setupFamilyPager. Positions 3
+                        // and above are ignored.
+                        switch (position) {
+                            case 0x0000: {
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
+                                tab.a((Drawable) drawable1.a);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[2]);
+                                break;
+                            }
+                            case 0x0001: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
+                                tab.a((Drawable) drawable2.a);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[2]);
+                                break;
+                            }
+                            case 0x0002: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
+                                tab.a((Drawable) drawable3.a);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                });
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .a((TabLayout.b_2) new TabLayout.b_2() {
+
+                            @Override
+                            public void a(TabLayout.e_2 tab) {
+                                c_2.b(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            }
+
+                            @Override
+                            public void b(TabLayout.e_2 tab) {
+                            }
+
+                            @Override
+                            public void c(TabLayout.e_2 tab) {
+                            }
+                        });
+                break;
+            }
+            case 4: {
+                TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
+                c_2.a(textView, "textView");
+                // This branch mirrors the position branch, with four pages and icons taken from
+                // otherIcons.
+                textView.setText((CharSequence) "Data Pekerjaan Lain");
+
+                e_2.a_2 drawable1 = new e_2.a_2<>();
+                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[0]);
+                e_2.a_2 drawable2 = new e_2.a_2<>();
+                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[1]);
+                e_2.a_2 drawable3 = new e_2.a_2<>();
+                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[2]);
+                e_2.a_2 drawable4 = new e_2.a_2<>();
+                drawable4.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[3]);
+
+                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+
+                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+
+                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+
+                drawable4.a = android.support.v4.d.a.a_2.g((Drawable) drawable4.a);
+                android.support.v4.d.a.a_2.a((Drawable) drawable4.a, Color.parseColor("#ffffbb33"));
+
+                ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
+                c_2.a(viewPagerDL, "viewPager");
+                setupOtherPager(viewPagerDL);
+
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
+                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
+                Drawable firstIcon = (Drawable) drawable1.a;
+                c_2.a(firstIcon, "drawable1");
+                // setTabIconsPosition4 takes the same steps as setTabIcons4. Either one works for
+                // a four-tab group.
+                setTabIconsPosition4(firstIcon, otherIcons[1], otherIcons[2], otherIcons[3]);
+
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+
+                    @Override
+                    public void a(int n) {
+                    }
+
+                    @Override
+                    public void a(int n, float f, int n2) {
+                    }
+
+                    // Show the tinted icon on the selected tab and the plain icons on the others
+                    @Override
+                    public void b(int position) {
+                        // Four cases, matching the four pages of setupOtherPager. Position 3 is
+                        // the KGB page, and its tinted icon comes from otherIcons[3].
+                        switch (position) {
+                            case 0x0000: {
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
+                                tab.a((Drawable) drawable1.a);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getOtherIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getOtherIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (fourthTab == null)
+                                    c_2.a();
+                                fourthTab.c(getOtherIcons(TabBiodataActivity.this)[3]);
+                                break;
+                            }
+                            case 0x0001: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getOtherIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
+                                tab.a((Drawable) drawable2.a);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getOtherIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (fourthTab == null)
+                                    c_2.a();
+                                fourthTab.c(getOtherIcons(TabBiodataActivity.this)[3]);
+                                break;
+                            }
+                            case 0x0002: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getOtherIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getOtherIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
+                                tab.a((Drawable) drawable3.a);
+                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                if (fourthTab == null)
+                                    c_2.a();
+                                fourthTab.c(getOtherIcons(TabBiodataActivity.this)[3]);
+                                break;
+                            }
+                            case 0x0003: {
+                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                if (firstTab == null)
+                                    c_2.a();
+                                firstTab.c(getOtherIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                if (secondTab == null)
+                                    c_2.a();
+                                secondTab.c(getOtherIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                if (thirdTab == null)
+                                    c_2.a();
+                                thirdTab.c(getOtherIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(3);
+                                if (tab == null)
+                                    c_2.a();
+                                c_2.a(tab, "tabLayout.getTabAt(3)!!");
+                                tab.a((Drawable) drawable4.a);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                    }
+                });
+                ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
+                        .a((TabLayout.b_2) new TabLayout.b_2() {
+
+                            @Override
+                            public void a(TabLayout.e_2 tab) {
+                                c_2.b(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            }
+
+                            @Override
+                            public void b(TabLayout.e_2 tab) {
+                            }
+
+                            @Override
+                            public void c(TabLayout.e_2 tab) {
+                            }
+                        });
+                break;
+            }
+            default:
+                // Unknown or missing "jenis" values end onCreate here without creating any
+                // fragments.
+                return;
+        }
+    }
+
+    /**
+     * Sets the starting icons for a three-tab group. Tab 0 gets the given drawable, which is
+     * already tinted for the selected state. Tabs 1 and 2 get resource ids, so they show untinted.
+     * The tab layout must already hold at least three tabs.
+     */
+    private final void setTabIcons3(Drawable drawable0, int n1, int n2) {
+        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        if (tab == null)
+            c_2.a();
+        c_2.a(tab, "tabLayout.getTabAt(0)!!");
+        tab.a(drawable0);
+
+        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        if (secondTab == null)
+            c_2.a();
+        secondTab.c(n1);
+
+        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        if (thirdTab == null)
+            c_2.a();
+        thirdTab.c(n2);
+
+        // Every tab in the layout gets view_home_tab, including any beyond the fixed first three.
+        // The count is read after the icons are set, and empty slots are skipped.
+        int i = 0;
+        int tabLayoutTabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount();
+        while (i < tabLayoutTabCount) {
+            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            if (current != null)
+                current.a(R.layout.view_home_tab);
+            i++;
+        }
+    }
+
+    /**
+     * The four-tab version of setTabIcons3. Tabs 0 to 3 must exist, so the pager needs at least
+     * four pages before this runs.
+     */
+    private final void setTabIcons4(Drawable drawable0, int n1, int n2, int n3) {
+        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        if (tab == null)
+            c_2.a();
+        c_2.a(tab, "tabLayout.getTabAt(0)!!");
+        tab.a(drawable0);
+
+        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        if (secondTab == null)
+            c_2.a();
+        secondTab.c(n1);
+
+        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        if (thirdTab == null)
+            c_2.a();
+        thirdTab.c(n2);
+
+        TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(3);
+        if (fourthTab == null)
+            c_2.a();
+        fourthTab.c(n3);
+
+        int i = 0;
+        int tabLayoutTabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount();
+        while (i < tabLayoutTabCount) {
+            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            if (current != null)
+                current.a(R.layout.view_home_tab);
+            i++;
+        }
+    }
+
+    /**
+     * Builds the three education pages, numbered 1, 2 and 3.
+     */
+    private final void setupFormalPager(ViewPager pager) {
+        p fragmentManager = e();
+        c_2.a(fragmentManager, "supportFragmentManager");
+        TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
+        adapter.addFragment((k) new BiodataTabFragment(), "Formal", 1);
+        adapter.addFragment((k) new BiodataTabFragment(), "Informal", 2);
+        adapter.addFragment((k) new BiodataTabFragment(), "Penjenjangan", 3);
+        // This reads the page count after the three adds. 3 pages gives a limit of 2, so every
+        // page stays loaded. 1 page, or none, still gives a limit of 1.
+        pager.setOffscreenPageLimit(adapter.b() > 1 ? adapter.b() - 1 : 1);
+        // The starting item is set before the adapter is attached. That makes page 0 the one shown
+        // and matches tab 0 getting the tinted icon.
+        pager.setCurrentItem(0);
+        pager.setAdapter((aa) adapter);
+    }
+
+    /**
+     * Returns the field itself, so changes to the returned array change the icons the listeners
+     * use.
+     */
+    public static final int[] getEducationIcons(TabBiodataActivity activity) {
+        return activity.educationIcons;
+    }
+
+    /**
+     * Same steps as setTabIcons3, written with a for loop. It needs at least three tabs.
+     */
+    private final void setTabIconsPosition3(Drawable drawable0, int n1, int n2) {
+        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        if (tab == null)
+            c_2.a();
+        c_2.a((Object) tab, "tabLayout.getTabAt(0)!!");
+        tab.a(drawable0);
+        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        if (secondTab == null)
+            c_2.a();
+        secondTab.c(n1);
+        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        if (thirdTab == null)
+            c_2.a();
+        thirdTab.c(n2);
+        int i = 0x0000;
+
+        for (int tabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount(); i < tabCount; ++i) {
+            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            if (current != null)
+                current.a(R.layout.view_home_tab);
+        }
+    }
+
+    /**
+     * Same steps as setTabIcons4. It needs at least four tabs.
+     */
+    private final void setTabIconsPosition4(Drawable drawable0, int n1, int n2, int n3) {
+        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        if (tab == null)
+            c_2.a();
+        c_2.a(tab, "tabLayout.getTabAt(0)!!");
+        tab.a(drawable0);
+
+        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        if (secondTab == null)
+            c_2.a();
+        secondTab.c(n1);
+
+        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        if (thirdTab == null)
+            c_2.a();
+        thirdTab.c(n2);
+
+        TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(3);
+        if (fourthTab == null)
+            c_2.a();
+        fourthTab.c(n3);
+
+        int i = 0;
+        int tabLayoutTabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount();
+        while (i < tabLayoutTabCount) {
+            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            if (current != null)
+                current.a(R.layout.view_home_tab);
+            i++;
+        }
+    }
+
+    /**
+     * Builds the four position pages, numbered 4 to 7. Page order here sets tab order, and tab
+     * order must match the icon order in positionIconsActive.
+     */
+    private final void setupPositionPager(ViewPager pager) {
+        p fragmentManager = e();
+        c_2.a(fragmentManager, "supportFragmentManager");
+        TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
+        // Across all four pagers the page numbers run from 1 to 14 with no repeats. That keeps
+        // each page distinct even though every page is the same fragment class.
+        adapter.addFragment((k) new BiodataTabFragment(), "Riwayat Kepangkatan", 4);
+        adapter.addFragment((k) new BiodataTabFragment(), "Riwayat Jabatan", 5);
+        adapter.addFragment((k) new BiodataTabFragment(), "Urutan Berdasarkan Daftar Urut Kepangkatan", 6);
+        adapter.addFragment((k) new BiodataTabFragment(), "Penilaian Kinerja Pegawai", 7);
+        pager.setAdapter((aa) adapter);
+    }
+
+    public static final int[] getPositionActiveIcons(TabBiodataActivity activity) {
+        return activity.positionIconsActive;
+    }
+
+    /**
+     * Builds the three family pages, numbered 8, 9 and 10, in the order of familyIconsActive.
+     */
+    private final void setupFamilyPager(ViewPager pager) {
+        p fragmentManager = e();
+        c_2.a(fragmentManager, "supportFragmentManager");
+        TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
+        adapter.addFragment((k) new BiodataTabFragment(), "Suami/Istri", 8);
+        adapter.addFragment((k) new BiodataTabFragment(), "Anak", 9);
+        adapter.addFragment((k) new BiodataTabFragment(), "Keluarga", 10);
+        pager.setAdapter((aa) adapter);
+    }
+
+    public static final int[] getFamilyActiveIcons(TabBiodataActivity activity) {
+        return activity.familyIconsActive;
+    }
+
+    /**
+     * Builds the four other-work pages, numbered 11 to 14. The fourth page (KGB) pairs with the
+     * fourth entry of otherIcons.
+     */
+    private final void setupOtherPager(ViewPager pager) {
+        p fragmentManager = e();
+        c_2.a(fragmentManager, "supportFragmentManager");
+        TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
+        adapter.addFragment((k) new BiodataTabFragment(), "Seminar/Lokakarya", 11);
+        adapter.addFragment((k) new BiodataTabFragment(), "Tanda Jasa", 12);
+        adapter.addFragment((k) new BiodataTabFragment(), "DP3", 13);
+        adapter.addFragment((k) new BiodataTabFragment(), "KGB", 14);
+        pager.setAdapter((aa) adapter);
+    }
+
+    public static final int[] getOtherIcons(TabBiodataActivity activity) {
+        return activity.otherIcons;
+    }
+
+    @Override
+    public void onHostReady() {
+    }
+
+    /**
+     * Created lazily on the first lookup and keyed by view id. Entries stay until the activity is
+     * gone, so cached views are only valid for the layout set in onCreate.
+     */
+    private HashMap viewCache7;
+
+    @Override
+    public View findViewCached(int id) {
+        // Creating the map lazily lets the first lookup work no matter when it happens.
+        if (viewCache7 == null)
+            viewCache7 = new HashMap();
+        View view = (View) viewCache7.get(id);
+        // A stored null counts as a miss. An id that was not found is looked up again next time
+        // instead of staying absent.
+        if (view == null) {
+            view = findViewById(id);
+            viewCache7.put(id, view);
+        }
+        return view;
+    }
+
+    /**
+     * Holds the pages in the order they are added. Page positions, tab positions and icon array
+     * indices all follow this insertion order.
+     */
+    public final class TabPagerAdapter extends t {
+        private final ArrayList<k> fragmentList = new ArrayList<>();
+        private final ArrayList<String> titleList = new ArrayList<>();
+
+        public TabPagerAdapter(p manager) {
+            super(manager);
+        }
+
+        // Always report the item as changed so pages get recreated
+        @Override
+        public int a(Object object) {
+            c_2.b(object, "object");
+            // The same value is returned for every object, and the argument is not looked at.
+            return -2;
+        }
+
+        @Override
+        public k a(int position) {
+            // ArrayList.get throws IndexOutOfBoundsException for positions at or above the page
+            // count. Callers must stay within the count returned by b().
+            Object fragment = fragmentList.get(position);
+            c_2.a(fragment, "mFragmentList[position]");
+            return (k) fragment;
+        }
+
+        @Override
+        public int b() {
+            // This count also feeds the offscreen page limit in setupFormalPager.
+            return fragmentList.size();
+        }
+
+        @Override
+        public CharSequence c(int position) {
+            // Every title comes back null, whatever the position. The titles collected in
+            // titleList are not returned from here.
+            return null;
+        }
+
+        // Adds a page; the given number is passed to the fragment as its "message" argument
+        public final void addFragment(k fragment, String title, int position) {
+            c_2.b(fragment, "fragment");
+            c_2.b(title, "title");
+            fragmentList.add((k) fragment);
+            titleList.add(title);
+            // Each fragment gets its own new Bundle, so page numbers are not shared between pages.
+            Bundle bundle = new Bundle();
+            bundle.putInt("message", position);
+            fragment.b(bundle);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package mki.epegawai_kkp.ui.login;
+
+import android.annotation.SuppressLint;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import mki.epegawai_kkp.base.BasePresenter;
+import mki.epegawai_kkp.model.auth.AuthUser;
+import mki.epegawai_kkp.pegawai.DataPegawai;
+import mki.epegawai_kkp.pegawai.Pegawai;
+import mki.epegawai_kkp.response.ApiResponse;
+import mki.epegawai_kkp.util.ErrorHandler;
+import mki.epegawai_kkp.util.RxSchedulers;
+import mki.epegawai_kkp.view.KgbView;
+
+public final class LoginPresenter extends BasePresenter {
+   private final LoginView view() {
+      return (LoginView)this.getMvpView();
+   }
+
+   /**
+    * The Disposable from subscribe is not kept, which is what the CheckResult suppression covers.
+    */
+   @SuppressLint({"CheckResult"})
+   public final void loginWithToken(String accessToken, String pegawai_nip, int companyApiKey) {
+      this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).a(new Action() {
+         @Override
+         public final void run() {
+            LoginPresenter.this.view().showEmpty();
+         }
+      }).a(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<DataPegawai>>() {
+         @Override
+         public final void accept(ApiResponse<DataPegawai> response) {
+            LoginPresenter.this.view().showEmpty();
+            // Status 2 only hides the loading indicator, status 1 delivers the employee, and any
+            // other status shows the server message.
+            if(response.getStatus() == 2) {
+               LoginPresenter.this.view().hideLoading();
+            } else if(response.getStatus() == 1) {
+               LoginView loginView = LoginPresenter.this.view();
+               Object result = response.getResult();
+               // Assumes the result is a DataPegawai whenever the status is 1.
+               Pegawai pegawai = ((DataPegawai)result).getPegawai();
+               loginView.onTokenLoaded(pegawai);
+            } else {
+               LoginView loginView = LoginPresenter.this.view();
+               String message = response.getMessage();
+               loginView.showMessage(message);
+            }
+
+         }
+      }, new Consumer<Throwable>() {
+         @Override
+         public final void accept(Throwable throwable) {
+            LoginPresenter.this.view().showEmpty();
+            ErrorHandler errorHandler = ErrorHandler.instance;
+            KgbView kgbView = (KgbView)LoginPresenter.this.view();
+            errorHandler.showError(kgbView, throwable);
+         }
+      });
+   }
+
+   @SuppressLint({"CheckResult"})
+   public final void login(String username, String password, String remember, String accessToken) {
+      this.view().showLoading();
+      // isActive returns a Boolean, so a null value would throw on unboxing.
+      Boolean active = this.view().isActive();
+      if(active.booleanValue()) {
+         // The argument order differs here: accessToken goes before remember.
+         this.getDataManager().login(username, password, accessToken, remember).a(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<AuthUser>>() {
+            @Override
+            public final void accept(ApiResponse<AuthUser> response) {
+               // Status 0 and unknown statuses both clear the view and show the server message.
+               switch(response.getStatus()) {
+               case 0:
+                  LoginPresenter.this.view().showEmpty();
+                  LoginView errorView = LoginPresenter.this.view();
+                  String errorMessage = response.getMessage();
+                  errorView.showMessage(errorMessage);
+                  break;
+               case 1:
+                  // Success does not call showEmpty here; onLoginSuccess receives the user as is.
+                  LoginView loginView = LoginPresenter.this.view();
+                  Object result = response.getResult();
+                  loginView.onLoginSuccess((AuthUser)result);
+                  break;
+               case 2:
+                  LoginPresenter.this.view().showEmpty();
+                  LoginPresenter.this.view().hideLoading();
+                  break;
+               default:
+                  LoginPresenter.this.view().showEmpty();
+                  LoginView messageView = LoginPresenter.this.view();
+                  String message = response.getMessage();
+                  messageView.showMessage(message);
+               }
+
+            }
+         }, new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable throwable) {
+               LoginPresenter.this.view().showEmpty();
+               ErrorHandler errorHandler = ErrorHandler.instance;
+               KgbView kgbView = (KgbView)LoginPresenter.this.view();
+               errorHandler.showError(kgbView, throwable);
+            }
+         });
+      } else {
+         // With an inactive view no request is sent, and success is reported directly.
+         this.view().showEmpty();
+         this.view().onSuccess();
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package mki.epegawai_kkp.ui.main;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+import mki.epegawai_kkp.base.BasePresenter;
+import mki.epegawai_kkp.base.BaseResponse;
+import mki.epegawai_kkp.response.ApiResponse;
+import mki.epegawai_kkp.util.ErrorHandler;
+import mki.epegawai_kkp.util.RxSchedulers;
+import mki.epegawai_kkp.view.KgbView;
+
+public final class MainPresenter extends BasePresenter {
+   private final MainView view() {
+      return (MainView)this.getMvpView();
+   }
+
+   /**
+    * Sends fbid to the server via updateFbid. Status 1 navigates home, status 2 only hides
+    * loading, other statuses show the server message, and errors go to ErrorHandler.
+    */
+   public final void loginWithFacebook(String accessToken, String pegawai_nip, String fbid, int companyApiKey) {
+      this.getDataManager().updateFbid(accessToken, pegawai_nip, fbid, companyApiKey).a(new Action() {
+         @Override
+         public final void run() {
+            MainPresenter.this.view().showEmpty();
+         }
+      }).a(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<BaseResponse>>() {
+         @Override
+         public final void accept(ApiResponse<BaseResponse> response) {
+            MainPresenter.this.view().showEmpty();
+            if(response.getStatus() == 2) {
+               MainPresenter.this.view().hideLoading();
+            } else if(response.getStatus() == 1) {
+               MainPresenter.this.view().navigateToHome();
+            } else {
+               MainView mainView = MainPresenter.this.view();
+               String message = response.getMessage();
+               mainView.showMessage(message);
+            }
+
+         }
+      }, new Consumer<Throwable>() {
+         @Override
+         public final void accept(Throwable throwable) {
+            MainPresenter.this.view().showEmpty();
+            ErrorHandler errorHandler = ErrorHandler.instance;
+            KgbView kgbView = (KgbView)MainPresenter.this.view();
+            errorHandler.showError(kgbView, throwable);
+         }
+      });
+   }
+}

@@ -1,0 +1,10 @@
+package mki.epegawai_kkp.ui.main;
+
+import mki.epegawai_kkp.view.KgbView;
+
+/**
+ * MainPresenter calls navigateToHome when the fbid update returns status 1.
+ */
+public interface MainView extends KgbView {
+   void navigateToHome();
+}

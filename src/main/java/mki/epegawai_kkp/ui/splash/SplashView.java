@@ -1,0 +1,10 @@
+package mki.epegawai_kkp.ui.splash;
+
+import mki.epegawai_kkp.view.KgbView;
+
+/**
+ * Splash screen contract. onTokenLoaded receives the token from a status 1 response.
+ */
+public interface SplashView extends KgbView {
+    void onTokenLoaded(String accessToken);
+}

@@ -6,6 +6,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import mki.epegawaikkp.R;
+
 public class Tooltip {
 
     private final Activity activity;

@@ -12,16 +12,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import mki.epegawai_kkp.jabatan.RiwayatKepangkatan
+import mki.epegawai_kkp.jabatan.RiwayatJabatan
 import mki.epegawai_kkp.biodata.BiodataTabFragment
 import mki.epegawaikkp.R
 
 /**
- * Lists the jabatan entries of one RiwayatKepangkatan. The jabatan list and each entry must be
+ * Lists the jabatan entries of one RiwayatJabatan. The jabatan list and each entry must be
  * non-null, or counting and binding throw.
  */
 class JabatanAdapter(
-    private val mDatasetxes: RiwayatKepangkatan,
+    private val mDatasetxes: RiwayatJabatan,
     private val context: Context,
     val mainAct: BiodataTabFragment
 ) : RecyclerView.Adapter<JabatanAdapter.JabatanViewHolder>() {
@@ -106,7 +106,7 @@ class JabatanAdapter(
         holder.value2.text = mDatasetxes.jabatan!![position]!!.jenjangJabatanJabatanNama
         // The listener hands over the entry at the position captured during this bind.
         holder.detailImage.setOnClickListener {
-            mainAct.showPaymentDetail(mDatasetxes.jabatan!![position]!!)
+            mainAct.showJabatanDetail(mDatasetxes.jabatan!![position]!!)
         }
     }
 

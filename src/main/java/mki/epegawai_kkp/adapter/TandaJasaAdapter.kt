@@ -83,7 +83,7 @@ class TandaJasaAdapter(
         holder.value3.text = items!![position]!!.giver
         // The listener hands over the item at the position captured during this bind.
         holder.detailImage.setOnClickListener {
-            mainAct.showPaymentDetail(items!![position]!!)
+            mainAct.showAwardDetail(items!![position]!!)
         }
     }
 

@@ -92,7 +92,7 @@ class TrainingAdapter(mDatasetxes: List<DiklatItem>, private val context: Contex
         // This listener replaces the one from the row's previous bind and holds the position from
         // this bind.
         holder.detailImage.setOnClickListener {
-            mainAct.showAttendanceDetail(items!![position]!!)
+            mainAct.showDiklatDetail(items!![position]!!)
         }
 
     }

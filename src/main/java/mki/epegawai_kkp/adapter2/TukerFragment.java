@@ -2,7 +2,7 @@ package mki.epegawai_kkp.adapter2;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.l;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import mki.epegawai_kkp.ResourceIds;
+import mki.epegawai_kkp.ViewIds;
 import mki.epegawai_kkp.base.BaseFragment;
 import mki.epegawai_kkp.model.TukinPeriod;
 
@@ -46,25 +46,25 @@ public final class TukerFragment extends BaseFragment implements TukerView {
 
     // Fragment lifecycle callback; drops the cached views.
     @Override
-    public void o() {
-        super.o();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View inflated = inflater.inflate(mki.epegawaikkp.R.layout.fragment_tuker, container, false);
-        Intrinsics.a(inflated, "inflater.inflate(R.layou\u2026_tuker, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "inflater.inflate(R.layou\u2026_tuker, container, false)");
         this.viewx = inflated;
         // Reset on every new view, so the first tap after recreation always writes the
         // percentages.
         this.switched = false;
         View root = this.viewx;
         if (root == null) {
-            Intrinsics.b("viewx");
+            Intrinsics.throwUninitializedPropertyAccessException("viewx");
         }
-        ((CardView) root.findViewById(ResourceIds.ViewIds.cvAtas))
+        ((CardView) root.findViewById(ViewIds.ResourceIds.cvAtas))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -73,32 +73,32 @@ public final class TukerFragment extends BaseFragment implements TukerView {
                         // state it writes amounts, otherwise percentages.
                         if (TukerFragment.this.isSwitched()) {
                             TukerFragment.this.setSwitched(false);
-                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv1);
-                            Intrinsics.a(tv1, "viewx.tv1");
+                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv1);
+                            Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv1");
                             tv1.setText((CharSequence) "Rp.3.832.000,-");
-                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv2);
-                            Intrinsics.a(tv1, "viewx.tv2");
+                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv2);
+                            Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv2");
                             tv1.setText((CharSequence) "Rp.383.320,-");
-                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv3);
-                            Intrinsics.a(tv1, "viewx.tv3");
+                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv3);
+                            Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv3");
                             tv1.setText((CharSequence) "Rp.383.200,-");
-                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv4);
-                            Intrinsics.a(tv1, "viewx.tv4");
+                            tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv4);
+                            Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv4");
                             tv1.setText((CharSequence) "Rp.383.200,-");
                             return;
                         }
                         TukerFragment.this.setSwitched(true);
-                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv1);
-                        Intrinsics.a(tv1, "viewx.tv1");
+                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv1);
+                        Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv1");
                         tv1.setText((CharSequence) "10%");
-                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv2);
-                        Intrinsics.a(tv1, "viewx.tv2");
+                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv2);
+                        Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv2");
                         tv1.setText((CharSequence) "5%");
-                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv3);
-                        Intrinsics.a(tv1, "viewx.tv3");
+                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv3);
+                        Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv3");
                         tv1.setText((CharSequence) "3%");
-                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ResourceIds.ViewIds.tv4);
-                        Intrinsics.a(tv1, "viewx.tv4");
+                        tv1 = (TextView) TukerFragment.this.getRootView().findViewById(ViewIds.ResourceIds.tv4);
+                        Intrinsics.checkExpressionValueIsNotNull(tv1, "viewx.tv4");
                         tv1.setText((CharSequence) "5%");
                     }
                 });
@@ -107,7 +107,7 @@ public final class TukerFragment extends BaseFragment implements TukerView {
         TukerFragment.this.loadDummyData();
         View result = this.viewx;
         if (result == null) {
-            Intrinsics.b("viewx");
+            Intrinsics.throwUninitializedPropertyAccessException("viewx");
         }
         return result;
     }
@@ -115,7 +115,7 @@ public final class TukerFragment extends BaseFragment implements TukerView {
     public final View getRootView() {
         View view = this.viewx;
         if (view == null) {
-            Intrinsics.b("viewx");
+            Intrinsics.throwUninitializedPropertyAccessException("viewx");
         }
         return view;
     }
@@ -130,7 +130,7 @@ public final class TukerFragment extends BaseFragment implements TukerView {
 
     @Override
     protected void initViews(View view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Log.d("budi", TukerFragmentFactory.getTagFrom(FACTORY));
     }
 
@@ -139,27 +139,27 @@ public final class TukerFragment extends BaseFragment implements TukerView {
      * itself goes to TukerAdapter as the third argument.
      */
     public void showList(List<TukinPeriod> list) {
-        Intrinsics.b(list, "lis");
-        LinearLayoutManager layoutManager = new LinearLayoutManager((Context) d(), 1, false);
+        Intrinsics.checkParameterIsNotNull(list, "lis");
+        LinearLayoutManager layoutManager = new LinearLayoutManager((Context) getActivity(), 1, false);
         View view = this.viewx;
         if (view == null) {
-            Intrinsics.b("viewx");
+            Intrinsics.throwUninitializedPropertyAccessException("viewx");
         }
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(ResourceIds.ViewIds.rvTukin);
-        Intrinsics.a(recyclerView, "viewx.rvTukin");
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.ResourceIds.rvTukin);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "viewx.rvTukin");
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
         // Must be non-null before the adapter is built. The null branch runs first.
-        l activity = d();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         TukerAdapter tukerAdapter = new TukerAdapter(list, (Context) activity, this);
         view = this.viewx;
         if (view == null) {
-            Intrinsics.b("viewx");
+            Intrinsics.throwUninitializedPropertyAccessException("viewx");
         }
-        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ResourceIds.ViewIds.rvTukin);
-        Intrinsics.a(recyclerView2, "viewx.rvTukin");
+        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(ViewIds.ResourceIds.rvTukin);
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "viewx.rvTukin");
         RecyclerView.Adapter adapter = (RecyclerView.Adapter) tukerAdapter;
         recyclerView2.setAdapter(adapter);
     }
@@ -233,7 +233,7 @@ public final class TukerFragment extends BaseFragment implements TukerView {
             return view;
         }
         // With no fragment view yet, returns null and caches nothing.
-        View fragmentView = j();
+        View fragmentView = getView();
         if (fragmentView == null) {
             return null;
         }
@@ -285,7 +285,7 @@ public final class TukerFragment extends BaseFragment implements TukerView {
         public final TukerFragment newInstance() {
             Bundle bundle = new Bundle();
             TukerFragment tukerFragment = new TukerFragment();
-            tukerFragment.b(bundle);
+            tukerFragment.setArguments(bundle);
             return tukerFragment;
         }
 

@@ -26,7 +26,7 @@ import mki.epegawaikkp.R;
  * Base for screens. It routes the KgbView callbacks to one shared progress dialog, message
  * dialogs, a logout confirmation and a network snackbar.
  */
-public abstract class BaseActivity extends com.f.a.a.a.a_2 implements BaseFragment.HostCallback, KgbView {
+public abstract class BaseActivity extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity implements BaseFragment.HostCallback, KgbView {
     private ProgressDialog progressDialog;
 
     /**
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends com.f.a.a.a.a_2 implements BaseFragme
     public void showMessage(String message) {
         // Cancels any loading dialog first so the message is not shown alongside it.
         showEmpty();
-        DialogHelper.Companion.showMessage(this,message);
+        DialogHelper.instance.showMessage(this,message);
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class BaseActivity extends com.f.a.a.a.a_2 implements BaseFragme
                 dialog.cancel();
                 // The token and login flag are reset before Splash starts. finish() then closes
                 // this screen so Back does not return to it.
-                PrefsManager.Companion.saveAccessToken(BaseActivity.this, "");
-                PrefsManager.Companion.setLoggedIn(false, BaseActivity.this);
-                startActivity(Splash.Companion.newIntent(BaseActivity.this));
+                PrefsManager.instance.saveAccessToken(BaseActivity.this, "");
+                PrefsManager.instance.setLoggedIn(false, BaseActivity.this);
+                startActivity(Splash.Companion.createIntent(BaseActivity.this));
                 finish();
             }
         });

@@ -17,7 +17,7 @@ import mki.epegawai_kkp.view.KgbView;
  * Base for fragments. Messages, the logout confirmation and the network snackbar are forwarded to
  * the host BaseActivity.
  */
-public abstract class BaseFragment extends com.f.a.a.a.b_2 implements KgbView {
+public abstract class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment implements KgbView {
 
     private BaseActivity activity;
     private ProgressDialog progressDialog;
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends com.f.a.a.a.b_2 implements KgbView {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        b(false);
+        setHasOptionsMenu(false);
         new Calligrapher(activity).setFont(activity, "Roboto-Light.ttf", true);
 
     }

@@ -39,11 +39,11 @@ open class BasePresenter() {
     /**
      * Method untuk attach view ke presenter
      */
-    internal fun onAttach(mvpView: KgbView) {
+    fun onAttach(mvpView: KgbView) {
         this.mvpView = mvpView
     }
 
-    internal fun onDetach() {
+    fun onDetach() {
         mvpView = null
     }
 

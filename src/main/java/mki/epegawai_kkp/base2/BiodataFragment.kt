@@ -14,8 +14,8 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import com.balysv.materialripple.MaterialRippleLayout
-import com.d.a.t
-import com.d.a.x
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import de.hdodenhof.circleimageview.CircleImageView
 import mki.epegawai_kkp.ViewIds
 import mki.epegawai_kkp.base.BaseFragment
@@ -59,22 +59,22 @@ class BiodataFragment : BaseFragment(), BaseView {
 
         // Values are copied from the session singleton once per view creation, so later session
         // changes appear only after the view is recreated.
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvNama)!!.text = AuthStorage.SessionInstance.instance.nama
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvJabatan)!!.text = AuthStorage.SessionInstance.instance.jabatan
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInip)!!.text = AuthStorage.SessionInstance.instance.nip
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIkarpeg)!!.text = AuthStorage.SessionInstance.instance.ikarpeg
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIkarsis)!!.text = AuthStorage.SessionInstance.instance.ikarsis
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIktp)!!.text = AuthStorage.SessionInstance.instance.iktp
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInpwp)!!.text = AuthStorage.SessionInstance.instance.inpwp
-        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIpendidikanAkhir)!!.text = AuthStorage.SessionInstance.instance.pendidikanAkhir
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvNama)!!.text = AuthStorage.session.dataPegawai.namaLengkap
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvJabatan)!!.text = AuthStorage.session.dataPegawai.namaJabatan
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInip)!!.text = AuthStorage.session.dataPegawai.nip
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIkarpeg)!!.text = AuthStorage.session.dataPegawai.nomorKarpeg
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIkarsis)!!.text = AuthStorage.session.dataPegawai.nomorKaris
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIktp)!!.text = AuthStorage.session.dataPegawai.nomorKtp
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInpwp)!!.text = AuthStorage.session.dataPegawai.nomorNpwp
+        rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIpendidikanAkhir)!!.text = AuthStorage.session.dataPegawai.namaPendidikan
 
-        val x :x;
+        val x :RequestCreator;
         val strFoto : String;
         // TextUtils.isEmpty treats null and "" alike, so a missing foto takes the fixed fallback
         // address; otherwise the foto value is appended to the photo path.
-        strFoto = if(TextUtils.isEmpty(AuthStorage.SessionInstance.instance.foto)) "http://203.0.113.10/api/json/" else "http://photos.example/photo/${AuthStorage.SessionInstance.instance.foto}";
-        x = t.a(c()).a(strFoto).a(R.drawable.ic_user).b(R.drawable.ic_user);
-        x.a(rootView!!.findViewById<CircleImageView>(ViewIds.ResourceIds.imgUser));
+        strFoto = if(TextUtils.isEmpty(AuthStorage.session.dataPegawai.imagePath)) "http://203.0.113.10/api/json/" else "${System.getProperty("epegawai.photo.url", "http://photos.example/photo/")}${AuthStorage.session.dataPegawai.imagePath}";
+        x = Picasso.with(context).load(strFoto).placeholder(R.drawable.ic_user).error(R.drawable.ic_user);
+        x.into(rootView!!.findViewById<CircleImageView>(ViewIds.ResourceIds.imgUser));
 
         // Reset on every view creation, so the first tap always takes the else branch, rotating
         // the button to 0 and setting expanded true.
@@ -84,11 +84,11 @@ class BiodataFragment : BaseFragment(), BaseView {
         rootView!!.findViewById<ImageButton>(ViewIds.ResourceIds.hid).setOnClickListener({
             if (expanded) {
                 rootView!!.findViewById<ImageButton>(ViewIds.ResourceIds.hid).animate().rotation(180f).start()
-                rootView!!.findViewById<ExpandableLayout>(ViewIds.ResourceIds.expandable_layout).c()
+                rootView!!.findViewById<ExpandableLayout>(ViewIds.ResourceIds.expandable_layout).collapse()
                 expanded = false
             } else {
                 rootView!!.findViewById<ImageButton>(ViewIds.ResourceIds.hid).animate().rotation(0f).start()
-                rootView!!.findViewById<ExpandableLayout>(ViewIds.ResourceIds.expandable_layout).b()
+                rootView!!.findViewById<ExpandableLayout>(ViewIds.ResourceIds.expandable_layout).expand()
                 expanded = true
             }
         })
@@ -96,71 +96,71 @@ class BiodataFragment : BaseFragment(), BaseView {
         // The four cards differ only in the "jenis" value: 1 for pendidikan, 2 jabatan, 3
         // keluarga, 4 PL.
         rootView!!.findViewById<CardView>(ViewIds.ResourceIds.llPendidikan).setOnClickListener({
-            val intent = Intent(c(), TabBiodataActivity::class.java)
+            val intent = Intent(context, TabBiodataActivity::class.java)
             intent.putExtra("jenis", 1)
-            a(intent)
+            startActivity(intent)
         })
         rootView!!.findViewById<CardView>(ViewIds.ResourceIds.llJabatan).setOnClickListener({
-            val intent = Intent(c(), TabBiodataActivity::class.java)
+            val intent = Intent(context, TabBiodataActivity::class.java)
             intent.putExtra("jenis", 2)
-            a(intent)
+            startActivity(intent)
         })
         rootView!!.findViewById<CardView>(ViewIds.ResourceIds.llKeluarga).setOnClickListener({
-            val intent = Intent(c(), TabBiodataActivity::class.java)
+            val intent = Intent(context, TabBiodataActivity::class.java)
             intent.putExtra("jenis", 3)
-            a(intent)
+            startActivity(intent)
         })
         rootView!!.findViewById<CardView>(ViewIds.ResourceIds.llPL).setOnClickListener({
-            val intent = Intent(c(), TabBiodataActivity::class.java)
+            val intent = Intent(context, TabBiodataActivity::class.java)
             intent.putExtra("jenis", 4)
-            a(intent)
+            startActivity(intent)
         })
 
         // Copies the text the TextView currently shows rather than the session value, so the clip
         // matches the screen. Returning true consumes the long press, so no ordinary click
         // follows.
         rootView!!.findViewById<MaterialRippleLayout>(ViewIds.ResourceIds.ripple).setOnLongClickListener({
-            val clipboard: ClipboardManager = c()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInip).text.toString())
             clipboard.setPrimaryClip(clip)
-            showToast(d()!!, "NIP telah disalin!")
+            showToast(activity!!, "NIP telah disalin!")
             true
         })
         // Same pattern as above; only the source TextView and toast text change, and every clip
         // uses the same "label".
         rootView!!.findViewById<MaterialRippleLayout>(ViewIds.ResourceIds.ripple2).setOnLongClickListener({
-            val clipboard: ClipboardManager = c()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIkarpeg).text.toString())
             clipboard.setPrimaryClip(clip)
-            showToast(d()!!, "Karpeg telah disalin!")
+            showToast(activity!!, "Karpeg telah disalin!")
             true
         })
         rootView!!.findViewById<MaterialRippleLayout>(ViewIds.ResourceIds.ripple3).setOnLongClickListener({
-            val clipboard: ClipboardManager = c()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIkarsis).text.toString())
             clipboard.setPrimaryClip(clip)
-            showToast(d()!!, "Karis/Karsu telah disalin!")
+            showToast(activity!!, "Karis/Karsu telah disalin!")
             true
         })
         rootView!!.findViewById<MaterialRippleLayout>(ViewIds.ResourceIds.ripple4).setOnLongClickListener({
-            val clipboard: ClipboardManager = c()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIktp).text.toString())
             clipboard.setPrimaryClip(clip)
-            showToast(d()!!, "Nomor KTP telah disalin!")
+            showToast(activity!!, "Nomor KTP telah disalin!")
             true
         })
         rootView!!.findViewById<MaterialRippleLayout>(ViewIds.ResourceIds.ripple5).setOnLongClickListener({
-            val clipboard: ClipboardManager = c()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInpwp).text.toString())
             clipboard.setPrimaryClip(clip)
-            showToast(d()!!, "NPWP telah disalin!")
+            showToast(activity!!, "NPWP telah disalin!")
             true
         })
         rootView!!.findViewById<MaterialRippleLayout>(ViewIds.ResourceIds.ripple6).setOnLongClickListener({
-            val clipboard: ClipboardManager = c()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard: ClipboardManager = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIpendidikanAkhir).text.toString())
             clipboard.setPrimaryClip(clip)
-            showToast(d()!!, "Pendidikan terakhir telah disalin!")
+            showToast(activity!!, "Pendidikan terakhir telah disalin!")
             true
         })
 
@@ -181,7 +181,7 @@ class BiodataFragment : BaseFragment(), BaseView {
             // The Bundle holds no entries; nothing in this class reads arguments back.
             val args = Bundle()
             val fragment = BiodataFragment()
-            fragment.b(args)
+            fragment.arguments = args
             return fragment
         }
     }

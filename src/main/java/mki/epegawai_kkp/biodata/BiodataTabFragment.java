@@ -35,9 +35,9 @@ import mki.epegawai_kkp.family.child.ChildList;
 import mki.epegawai_kkp.spouse.SpouseItem;
 import mki.epegawai_kkp.spouse.SpouseList;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.KepangkatanItem;
-import mki.epegawai_kkp.model.biodata.kepangkatan.RiwayatKepangkatan;
+import mki.epegawai_kkp.model.kepangkatan.riwayat.RiwayatKepangkatan;
 import mki.epegawai_kkp.jabatan.JabatanItem;
-import mki.epegawai_kkp.model.biodata.kepangkatan.jabatan.RiwayatJabatan;
+import mki.epegawai_kkp.jabatan.RiwayatJabatan;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.penilaian.DataPenilaianKinerja;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.penilaian.KinerjaItem;
 import mki.epegawai_kkp.rankorder.RankOrderNumbers;
@@ -66,9 +66,9 @@ import mki.epegawaikkp.R;
 
 /**
  * Shows one biodata section, chosen by the int "message" argument (1 to 14). It receives the
- * loaded data through the BiodataView callbacks and shows item details in a popup dialog.
+ * loaded data through the TukinListView callbacks and shows item details in a popup dialog.
  */
-public final class BiodataTabFragment extends BaseFragment implements BiodataView {
+public final class BiodataTabFragment extends BaseFragment implements TukinListView {
 
     /**
      * Assigned on each onCreateView. Every callback reads views through it, so it must be set
@@ -119,7 +119,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         // reference to it.
         dialog.setCanceledOnTouchOutside(true);
         dialog.setContentView(R.layout.popup_detail_biodata);
-        TextView pop_title = dialog.findViewById(ViewIds.Id.pop_title);
+        TextView pop_title = dialog.findViewById(ViewIds.ResourceIds.pop_title);
         pop_title.setText(title);
         Context context2 = getActivity();
         DetailAdapter adapter = new DetailAdapter(data, context2, this);
@@ -128,11 +128,11 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         // attached to only one RecyclerView at a time, so the fragment's layoutManager field
         // cannot be reused here.
         LinearLayoutManager popup_list = new LinearLayoutManager(context3, 1, false);
-        RecyclerView rvPopupBiodata = dialog.findViewById(ViewIds.Id.rvPopupBiodata);
+        RecyclerView rvPopupBiodata = dialog.findViewById(ViewIds.ResourceIds.rvPopupBiodata);
         rvPopupBiodata.setLayoutManager(popup_list);
-        RecyclerView rvPopupBiodata2 = dialog.findViewById(ViewIds.Id.rvPopupBiodata);
+        RecyclerView rvPopupBiodata2 = dialog.findViewById(ViewIds.ResourceIds.rvPopupBiodata);
         rvPopupBiodata2.setAdapter(adapter);
-        ImageButton btnClose = dialog.findViewById(ViewIds.Id.btnClose);
+        ImageButton btnClose = dialog.findViewById(ViewIds.ResourceIds.btnClose);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,7 +150,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
     private void refreshTabContent() {
         switch (this.tabType) {
             case 1: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Pendidikan Formal");
                 // A new list is assigned before each fetch, so repeated refreshes never append to
                 // entries from an earlier load.
@@ -161,7 +161,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 2: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Pendidikan Informal");
                 this.informalEducationList = new ArrayList<>();
                 List<PendidikanInformal> list = this.informalEducationList;
@@ -170,7 +170,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 3: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Pendidikan Penjenjangan");
                 this.trainingList = new ArrayList<>();
                 List<PendidikanPenjenjangan> list = this.trainingList;
@@ -179,7 +179,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 4: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Riwayat Kepangkatan");
                 this.rankList = new ArrayList<>();
                 List<RiwayatKepangkatan> list = this.rankList;
@@ -188,7 +188,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 5: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Riwayat Jabatan");
                 this.jobHistoryList = new ArrayList<>();
                 List<Object> list = this.jobHistoryList;
@@ -197,7 +197,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 6: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Urutan Berdasarkan Daftar Urut Kepangkatan");
                 this.dukList = new ArrayList<>();
                 List<Object> list = this.dukList;
@@ -206,7 +206,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 7: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Penilaian Kinerja Pegawai");
                 this.performanceList = new ArrayList<>();
                 List<Object> list = this.performanceList;
@@ -215,7 +215,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 8: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Data Suami/Istri");
                 this.spouseList = new ArrayList<>();
                 List<Object> list = this.spouseList;
@@ -224,7 +224,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 9: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Data Anak");
                 this.childList = new ArrayList<>();
                 List<Object> list = this.childList;
@@ -233,7 +233,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 10: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Data Keluarga Lain");
                 this.otherFamilyList = new ArrayList<>();
                 List<FamilyList> list = this.otherFamilyList;
@@ -242,7 +242,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 11: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Data Seminar/Lokakarya");
                 this.seminarList = new ArrayList<>();
                 List<SeminarList> list = this.seminarList;
@@ -251,7 +251,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 12: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Data Tanda Jasa");
                 this.awardList = new ArrayList<>();
                 List<AwardItem> list = this.awardList;
@@ -262,7 +262,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 13: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Data SKP");
                 this.skpList = new ArrayList<>();
                 List<AssessmentItem> list = this.skpList;
@@ -271,7 +271,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
                 break;
             }
             case 14: {
-                TextView tvJudul = rootView.findViewById(ViewIds.Id.tvJudul);
+                TextView tvJudul = rootView.findViewById(ViewIds.ResourceIds.tvJudul);
                 tvJudul.setText("Riwayat KGB");
                 this.kgbList = new ArrayList<>();
                 List<Object> list = this.kgbList;
@@ -390,7 +390,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         this.tabType = msg.getInt("message");
         Context context = getActivity();
         this.layoutManager = new LinearLayoutManager(context, 1, false);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         // The layout manager must be attached before refreshTabContent runs, because tabs 12 and
         // 13 set their adapter synchronously during that call.
         rvFragmentTab.setLayoutManager(this.layoutManager);
@@ -407,7 +407,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ProgressBar pb = getRootView().findViewById(ViewIds.Id.pb);
+                ProgressBar pb = getRootView().findViewById(ViewIds.ResourceIds.pb);
                 // 0 is View.VISIBLE.
                 pb.setVisibility(0);
             }
@@ -420,7 +420,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         // already be on the main thread. Any exception, such as rootView not yet existing, is
         // logged and the toast is skipped.
         try {
-            ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+            ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
             // 8 is View.GONE.
             pb.setVisibility(8);
             Context context = this.getContext();
@@ -437,92 +437,92 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
      */
     @Override
     public void showAttendanceList(List<KepangkatanItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.jobAdapter = new GolonganAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.jobAdapter);
         if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
     public void showPaymentList(List<FamilyItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.familyAdapter = new FamilyAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.familyAdapter);
         if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
     public void showSummaryList(List<SeminarItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.seminarAdapter = new SeminarAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.seminarAdapter);
         if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
-    public void showTukinSubItems(List<PendidikanInformalItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showTukinSubItems(List<DiklatItem> data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.informalAdapter = new TrainingAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.informalAdapter);
         if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
-    public void showTukinHistory(List<DiklatItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showTukinHistory(List<PendidikanInformalItem> data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.biodataAdapter = new CourseAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.biodataAdapter);
         if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
-    public void showKgbHistory(KgbModel data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showPaymentDetail(KgbModel data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
 
         // getKgb() must return a non-null list; both the adapter and the emptiness check below
@@ -530,47 +530,47 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         List<KgbItem> formattedData = data.getKgb();
         Context context = getActivity();
         this.kgbAdapter = new SalaryAdapter(formattedData, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.kgbAdapter);
         List<KgbItem> formattedData2 = data.getKgb();
 
         if (formattedData2.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
-    public void showRankHistory(RiwayatJabatan data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showJabatanDetail(RiwayatJabatan data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.rankAdapter = new JabatanAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.rankAdapter);
         List<JabatanItem> formatedList = data.getJabatan();
 
         if (formatedList.isEmpty()) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void showRankOrder(RankOrderWrapper data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showRankOrderDetail(RankOrderWrapper data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
 
         // The DUK block is made visible before its three fields are filled, and it stays visible
         // whatever values they get.
-        LinearLayout ll_DUK = rootView.findViewById(ViewIds.Id.ll_DUK);
+        LinearLayout ll_DUK = rootView.findViewById(ViewIds.ResourceIds.ll_DUK);
         ll_DUK.setVisibility(0);
 
         // A missing or zero position is shown as "-"
@@ -582,10 +582,10 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         // NullPointerException. The short-circuit || skips it when the value is absent. With a
         // unit order of 3 the text reads "KE - 3".
         if (formattedData.getUnitOrder() == null || data.getRankOrder().getUnitOrder() == 0) {
-            unitSummary = rootView.findViewById(ViewIds.Id.tvunitKerja);
+            unitSummary = rootView.findViewById(ViewIds.ResourceIds.tvunitKerja);
             summaryText = "-";
         } else {
-            unitSummary = rootView.findViewById(ViewIds.Id.tvunitKerja);
+            unitSummary = rootView.findViewById(ViewIds.ResourceIds.tvunitKerja);
             summaryText = "KE - " + data.getRankOrder().getUnitOrder();
         }
         unitSummary.setText(summaryText);
@@ -596,117 +596,116 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         TextView eselonSummary;
         String summaryText2;
         if (formattedData2.getEselonOrder() == null || data.getRankOrder().getEselonOrder() == 0) {
-            eselonSummary = rootView.findViewById(ViewIds.Id.tvunitEselon);
+            eselonSummary = rootView.findViewById(ViewIds.ResourceIds.tvunitEselon);
             summaryText2 = "-";
         } else {
-            eselonSummary = rootView.findViewById(ViewIds.Id.tvunitEselon);
+            eselonSummary = rootView.findViewById(ViewIds.ResourceIds.tvunitEselon);
             summaryText2 = "KE - " + data.getRankOrder().getEselonOrder();
         }
         eselonSummary.setText(summaryText2);
 
         RankOrderNumbers formattedData3 = data.getRankOrder();
         if (formattedData3.getKkpOrder() == null || data.getRankOrder().getKkpOrder() == 0) {
-            TextView kkpSummary = rootView.findViewById(ViewIds.Id.tvunitKKP);
+            TextView kkpSummary = rootView.findViewById(ViewIds.ResourceIds.tvunitKKP);
             kkpSummary.setText("-");
             // Returning here skips the non-zero text below, so only one of the two setText calls
             // ever runs.
             return;
         }
-        TextView kkpSummary = rootView.findViewById(ViewIds.Id.tvunitKKP);
+        TextView kkpSummary = rootView.findViewById(ViewIds.ResourceIds.tvunitKKP);
         kkpSummary.setText("KE - " + data.getRankOrder().getKkpOrder());
     }
 
     @Override
-    public void showPerformanceAssessment(DataPenilaianKinerja data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showAttendanceDetail(DataPenilaianKinerja data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.rankHistoryAdapter = new SkpAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.rankHistoryAdapter);
 
         List<KinerjaItem> formattedData = data.getKinerja();
 
         if (!formattedData.isEmpty()) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         }
     }
 
     @Override
     public void showChildList(ChildList data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.childAdapter = new ChildAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.childAdapter);
 
         List<ChildItem> formattedData = data.getChildren();
 
         if (!formattedData.isEmpty()) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         }
     }
 
     @Override
     public void showSpouseList(SpouseList data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.spouseAdapter = new BiodataAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.spouseAdapter);
         List<SpouseItem> formattedData = data.getSpouses();
 
         if (!formattedData.isEmpty()) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         }
     }
 
     @Override
-    public void showFormalEducation(PendidikanFormalData data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+    public void showPendidikanFormal(PendidikanFormalData data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.educationAdapter = new EducationAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.educationAdapter);
         List<EducationItem> formattedData = data.getPendidikan();
 
         if (!formattedData.isEmpty()) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         }
     }
 
-    @Override
     public void showSeminarList(List<SeminarItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.Id.pb);
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
         this.seminarAdapter = new SeminarAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.seminarAdapter);
         if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
         } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.Id.tvNoData);
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(8);
         }
     }
@@ -962,25 +961,25 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         popup_data.add(new PopupItem("", "PERILAKU"));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Orientasi Pelayanan", String.valueOf(data.getOrientasiPelayanan())));
+        popup_data.add(new PopupItem("Orientasi Pelayanan", String.valueOf(data.getPrilakuOrientasiPelayanan())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Integritas", String.valueOf(data.getIntegritas())));
+        popup_data.add(new PopupItem("Integritas", String.valueOf(data.getPrilakuIntegritas())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Komitmen", String.valueOf(data.getKomitmen())));
+        popup_data.add(new PopupItem("Komitmen", String.valueOf(data.getPrilakuKomitmen())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Disiplin", String.valueOf(data.getDisiplin())));
+        popup_data.add(new PopupItem("Disiplin", String.valueOf(data.getPrilakuDisiplin())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Kerjasama", String.valueOf(data.getKerjasama())));
+        popup_data.add(new PopupItem("Kerjasama", String.valueOf(data.getPrilakuKerjasama())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Kepemimpinan", String.valueOf(data.getKepemimpinan())));
+        popup_data.add(new PopupItem("Kepemimpinan", String.valueOf(data.getPrilakuKepemimpinan())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Rata-rata", String.valueOf(data.getRataRata())));
+        popup_data.add(new PopupItem("Rata-rata", String.valueOf(data.getPrilakuRatarata())));
         popup_data = this.popupItems;
 
         // The weighting appears only in the labels. nilaiSkp, nilaiPerilaku and total are read
@@ -988,26 +987,26 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         popup_data.add(new PopupItem("", "NILAI KINERJA(SKP 60% + PERILAKU 40%"));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("SKP 60%", String.valueOf(data.getNilaiSkp())));
+        popup_data.add(new PopupItem("SKP 60%", String.valueOf(data.getKinerjaSkp())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Perilaku 40%", String.valueOf(data.getNilaiPerilaku())));
+        popup_data.add(new PopupItem("Perilaku 40%", String.valueOf(data.getKinerjaPrilaku())));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("Total", String.valueOf(data.getTotal())));
+        popup_data.add(new PopupItem("Total", String.valueOf(data.getTotalNilai())));
         popup_data = this.popupItems;
 
-        this.showDetailDialog(popup_data, String.valueOf(data.getOrientasiPelayanan()));
+        this.showDetailDialog(popup_data, String.valueOf(data.getPrilakuOrientasiPelayanan()));
     }
 
     @Override
-    public void showKgbEmpty() {
+    public void hideLoading() {
         // Posted to the UI thread like showLoading. It only hides the progress bar and leaves
         // tvNoData and the current adapter as they were.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ProgressBar pb = getRootView().findViewById(ViewIds.Id.pb);
+                ProgressBar pb = getRootView().findViewById(ViewIds.ResourceIds.pb);
                 pb.setVisibility(8);
             }
         });
@@ -1141,62 +1140,62 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
 
     /**
      * Each fetch method creates a new presenter attached to this fragment and passes the current
-     * session's nip, token and id. Results come back through the BiodataView callbacks.
+     * session's token, nip and id. Results come back through the TukinListView callbacks.
      * AuthStorage.session must already hold a logged-in instance.
      */
     public final void fetchFormalEducation() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
 
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        // These presenter calls take (nip, token, id). loadProfile, loadDetail and loadAttendance
-        // take (nip, id, token), so the argument order must match each method.
-        presentl.loadSummary(nip, accessToken, AuthStorage.session.getInstance().getId());
+        // These presenter calls take (token, nip, id). loadProfile, loadDetail and loadAttendance
+        // take (token, id, nip), so the argument order must match each method.
+        presentl.loadSummary(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchInformalEducation() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
 
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadDetails(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadDetails(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchTrainingEducation() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
 
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadTransfers(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadTransfers(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchJobHistory() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
 
-        String nip = AuthStorage.session.getInstance().getNip();
-        int id = AuthStorage.session.getInstance().getId();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        int id = AuthStorage.session.getAuth().getUserId();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        // Argument order here is nip, id, token, unlike the fetch methods that pass the token
+        // Argument order here is token, id, nip, unlike the fetch methods that pass the nip
         // second.
-        presentl.loadProfile(nip, id, accessToken);
+        presentl.loadProfile(accessToken, id, nip);
     }
 
     public final void fetchRankHistory() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
 
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadLeaves(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadLeaves(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     @Override
@@ -1237,66 +1236,66 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
     public final void fetchDukRanking() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        int id = AuthStorage.session.getInstance().getId();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        int id = AuthStorage.session.getAuth().getUserId();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadDetail(nip, id, accessToken);
+        presentl.loadDetail(accessToken, id, nip);
     }
 
     public final void fetchPerformanceAssessment() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        int id = AuthStorage.session.getInstance().getId();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        int id = AuthStorage.session.getAuth().getUserId();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadAttendance(nip, id, accessToken);
+        presentl.loadAttendance(accessToken, id, nip);
     }
 
     public final void fetchSpouseData() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadSalary(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadSalary(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchChildData() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadLeaveBalance(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadLeaveBalance(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchOtherFamilyData() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadPromotions(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadPromotions(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchSeminarData() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadRecords(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadRecords(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchKgbHistory() {
         PegawaiPresenter presentl = new PegawaiPresenter();
         presentl.onAttach(this);
-        String nip = AuthStorage.session.getInstance().getNip();
-        String accessToken = AuthStorage.session.getInstance().getToken();
+        String nip = AuthStorage.session.getDataPegawai().getNip();
+        String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadCertificate(nip, accessToken, AuthStorage.session.getInstance().getId());
+        presentl.loadCertificate(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     /**
@@ -1367,7 +1366,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
         // The adapter is set synchronously, and the progress bar and tvNoData are not touched on
         // this path.
         this.skpAdapter = new LoyaltyAdapter(floor, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.skpAdapter);
     }
 
@@ -1436,7 +1435,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataVie
 
         Context context = getActivity();
         this.awardAdapter = new TandaJasaAdapter(floor, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.Id.rvFragmentTab);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.awardAdapter);
     }
 

@@ -9,8 +9,8 @@ import mki.epegawai_kkp.base.BasePresenter;
 import mki.epegawai_kkp.api.ApiRepository;
 import mki.epegawai_kkp.model.KgbModel;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.KepangkatanItem;
-import mki.epegawai_kkp.model.pegawai.karier.RiwayatKepangkatan;
-import mki.epegawai_kkp.model.pegawai.karier.jabatan.RiwayatJabatan;
+import mki.epegawai_kkp.model.kepangkatan.riwayat.RiwayatKepangkatan;
+import mki.epegawai_kkp.jabatan.RiwayatJabatan;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.penilaian.DataPenilaianKinerja;
 import mki.epegawai_kkp.rankorder.RankOrderWrapper;
 import mki.epegawai_kkp.family.FamilyItem;
@@ -25,7 +25,7 @@ import mki.epegawai_kkp.education.PendidikanFormalData;
 import mki.epegawai_kkp.achievement.SeminarItem;
 import mki.epegawai_kkp.achievement.SeminarList;
 import mki.epegawai_kkp.response.ApiResponse;
-import mki.epegawai_kkp.mvp.MvpView;
+import mki.epegawai_kkp.view.KgbView;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
 
@@ -50,7 +50,7 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataRiwayatJabatan and hands the whole RiwayatJabatan to
-     * showAttendanceDetail. Arguments are (accessToken, user_id, pegawai_nip), as in loadDetail
+     * showJabatanDetail. Arguments are (accessToken, user_id, pegawai_nip), as in loadDetail
      * and loadAttendance. Most other loaders take pegawai_nip before user_id; since one is int and
      * one is String, a swapped call does not compile.
      */
@@ -71,16 +71,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataRiwayatJabatan(accessToken, user_id, pegawai_nip)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<RiwayatJabatan>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<RiwayatJabatan>>() {
                     @Override
-                    public final void a(ApiResponse<RiwayatJabatan> response) {
+                    public final void accept(ApiResponse<RiwayatJabatan> response) {
                         String message;
                         TukinListView view;
                         // A status-0 response must carry a message. Without one, this callback
@@ -102,10 +102,8 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // The cast chooses which showAttendanceDetail overload runs. The same
-                            // method name also receives PendidikanFormalData, RankOrderWrapper,
-                            // DataPenilaianKinerja and SpouseList from other loaders.
-                            view.showAttendanceDetail((RiwayatJabatan) result);
+                            // The cast gives showJabatanDetail the RiwayatJabatan it takes.
+                            view.showJabatanDetail((RiwayatJabatan) result);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             // This branch covers every status other than 0 and 1, so a missing
@@ -120,11 +118,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         // A null throwable fails this check, and showError is never reached.
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
@@ -135,7 +133,7 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataPendidikanFormal with pegawai_nip before user_id. The whole
-     * PendidikanFormalData goes to showAttendanceDetail; no list is taken out of it.
+     * PendidikanFormalData goes to showPendidikanFormal; no list is taken out of it.
      */
     public final void loadSummary(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
@@ -147,16 +145,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataPendidikanFormal(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<PendidikanFormalData>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<PendidikanFormalData>>() {
                     @Override
-                    public final void a(ApiResponse<PendidikanFormalData> response) {
+                    public final void accept(ApiResponse<PendidikanFormalData> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -177,9 +175,8 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // The cast picks the PendidikanFormalData overload. Dropping it would
-                            // leave an Object argument that matches none of the overloads.
-                            view.showAttendanceDetail((PendidikanFormalData) (result));
+                            // The cast is needed: showPendidikanFormal does not take an Object.
+                            view.showPendidikanFormal((PendidikanFormalData) (result));
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -192,11 +189,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         // A null throwable stops here, before showError.
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
@@ -219,16 +216,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDaftarUrutKepangkatan(accessToken, user_id, pegawai_nip)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<RankOrderWrapper>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<RankOrderWrapper>>() {
                     @Override
-                    public final void a(ApiResponse<RankOrderWrapper> response) {
+                    public final void accept(ApiResponse<RankOrderWrapper> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -248,9 +245,8 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // The cast picks the RankOrderWrapper overload of
-                            // showAttendanceDetail.
-                            view.showAttendanceDetail((RankOrderWrapper) result);
+                            // The cast gives showRankOrderDetail the RankOrderWrapper it takes.
+                            view.showRankOrderDetail((RankOrderWrapper) result);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -263,11 +259,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -289,16 +285,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataPendidikanInformal(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<PendidikanInformal>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<PendidikanInformal>>() {
                     @Override
-                    public final void a(ApiResponse<PendidikanInformal> response) {
+                    public final void accept(ApiResponse<PendidikanInformal> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -319,13 +315,13 @@ public final class PegawaiPresenter extends BasePresenter {
                             }
 
                             // Only the list reaches the view. A null list throws; an empty list
-                            // passes through to showPendidikanInformal unchanged.
+                            // passes through to showTukinHistory unchanged.
                             List<PendidikanInformalItem> list = ((PendidikanInformal) result).getPendidikanInformal();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showPendidikanInformal(list);
+                            view.showTukinHistory(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -339,11 +335,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -365,16 +361,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getPenilaianKinerjaPegawai(accessToken, user_id, pegawai_nip)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<DataPenilaianKinerja>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<DataPenilaianKinerja>>() {
                     @Override
-                    public final void a(ApiResponse<DataPenilaianKinerja> response) {
+                    public final void accept(ApiResponse<DataPenilaianKinerja> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -407,11 +403,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -433,16 +429,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataRiwayatKepangkatan(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<RiwayatKepangkatan>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<RiwayatKepangkatan>>() {
                     @Override
-                    public final void a(ApiResponse<RiwayatKepangkatan> response) {
+                    public final void accept(ApiResponse<RiwayatKepangkatan> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -461,13 +457,13 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty one reaches showKepangkatan as is.
+                            // A null list throws; an empty one reaches showAttendanceList as is.
                             List<KepangkatanItem> list = ((RiwayatKepangkatan) result).getKepangkatan();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showKepangkatan(list);
+                            view.showAttendanceList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -480,11 +476,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -494,7 +490,7 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataSuamiIstri with pegawai_nip before user_id. The whole SpouseList goes
-     * to showAttendanceDetail, not a list taken from it.
+     * to showSpouseList, not a list taken from it.
      */
     public final void loadSalary(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
@@ -506,16 +502,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataSuamiIstri(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<SpouseList>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<SpouseList>>() {
                     @Override
-                    public final void a(ApiResponse<SpouseList> response) {
+                    public final void accept(ApiResponse<SpouseList> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -535,8 +531,8 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // The cast picks the SpouseList overload of showAttendanceDetail.
-                            view.showAttendanceDetail((SpouseList) result);
+                            // The cast gives showSpouseList the SpouseList it takes.
+                            view.showSpouseList((SpouseList) result);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -549,11 +545,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -575,16 +571,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataSeminar(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<SeminarList>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<SeminarList>>() {
                     @Override
-                    public final void a(ApiResponse<SeminarList> response) {
+                    public final void accept(ApiResponse<SeminarList> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -603,14 +599,14 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty list is passed to showSeminars
+                            // A null list throws; an empty list is passed to showSummaryList
                             // unchanged.
                             List<SeminarItem> list = ((SeminarList) result).getSeminars();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showSeminars(list);
+                            view.showSummaryList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -623,11 +619,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -637,7 +633,7 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getPenjenjanganData with pegawai_nip before user_id. Only the DiklatItem
-     * list goes to showDiklat.
+     * list goes to showTukinSubItems.
      */
     public final void loadTransfers(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
@@ -649,16 +645,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getPenjenjanganData(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<PendidikanPenjenjangan>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<PendidikanPenjenjangan>>() {
                     @Override
-                    public final void a(ApiResponse<PendidikanPenjenjangan> response) {
+                    public final void accept(ApiResponse<PendidikanPenjenjangan> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -678,13 +674,13 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty one reaches showDiklat as is.
+                            // A null list throws; an empty one reaches showTukinSubItems as is.
                             List<DiklatItem> list = ((PendidikanPenjenjangan) result).getDiklat();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showDiklat(list);
+                            view.showTukinSubItems(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -697,11 +693,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -711,7 +707,7 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataAnak with pegawai_nip before user_id. The whole ChildList goes to
-     * showPaymentDetail.
+     * showChildList.
      */
     public final void loadLeaveBalance(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
@@ -723,16 +719,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataAnak(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<ChildList>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<ChildList>>() {
                     @Override
-                    public final void a(ApiResponse<ChildList> response) {
+                    public final void accept(ApiResponse<ChildList> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -751,9 +747,8 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // The cast chooses the ChildList overload. showPaymentDetail also
-                            // takes the KgbModel from loadCertificate.
-                            view.showPaymentDetail((ChildList) result);
+                            // The cast gives showChildList the ChildList it takes.
+                            view.showChildList((ChildList) result);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -766,11 +761,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -780,7 +775,7 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataKeluarga with pegawai_nip before user_id. Only the FamilyItem list
-     * goes to showFamilies.
+     * goes to showPaymentList.
      */
     public final void loadPromotions(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
@@ -792,16 +787,16 @@ public final class PegawaiPresenter extends BasePresenter {
         }
 
         repository.getDataKeluarga(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<FamilyList>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<FamilyList>>() {
                     @Override
-                    public final void a(ApiResponse<FamilyList> response) {
+                    public final void accept(ApiResponse<FamilyList> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -820,13 +815,13 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty list reaches showFamilies unchanged.
+                            // A null list throws; an empty list reaches showPaymentList unchanged.
                             List<FamilyItem> list = ((FamilyList) result).getFamilies();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showFamilies(list);
+                            view.showPaymentList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -839,11 +834,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -865,16 +860,16 @@ public final class PegawaiPresenter extends BasePresenter {
         ApiRepository repository = getDataManager();
 
         repository.getDataKgb(accessToken, pegawai_nip, user_id)
-                .a((io.a.d.a_2) (new io.a.d.a_2() {
+                .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
                     }
                 }))
-                .a(RxSchedulers.instance.ioMainTransformer())
-                .a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<KgbModel>>() {
+                .compose(RxSchedulers.instance.ioMainTransformer())
+                .subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<ApiResponse<KgbModel>>() {
                     @Override
-                    public final void a(ApiResponse<KgbModel> response) {
+                    public final void accept(ApiResponse<KgbModel> response) {
                         String message;
                         TukinListView view;
                         if (response.getStatus() == 0) {
@@ -908,11 +903,11 @@ public final class PegawaiPresenter extends BasePresenter {
 
                     }
                 })
-                        , (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+                        , (io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable throwable) {
+                    public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         // A null throwable stops here, before showError.
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);

@@ -8,7 +8,7 @@ import mki.epegawai_kkp.family.FamilyItem;
 import mki.epegawai_kkp.family.child.ChildList;
 import mki.epegawai_kkp.spouse.SpouseList;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.KepangkatanItem;
-import mki.epegawai_kkp.jabatan.RiwayatKepangkatan;
+import mki.epegawai_kkp.jabatan.RiwayatJabatan;
 import mki.epegawai_kkp.model.kepangkatan.riwayat.penilaian.DataPenilaianKinerja;
 import mki.epegawai_kkp.rankorder.RankOrderWrapper;
 import mki.epegawai_kkp.pendidikan.DiklatItem;
@@ -28,7 +28,7 @@ public interface TukinListView extends KgbView {
 
     void showChildList(ChildList childList);
 
-    void showJabatanDetail(RiwayatKepangkatan riwayatKepangkatan);
+    void showJabatanDetail(RiwayatJabatan riwayatJabatan);
 
     void showPaymentDetail(KgbModel kgbModel);
 

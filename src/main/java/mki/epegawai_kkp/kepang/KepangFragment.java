@@ -2,16 +2,16 @@ package mki.epegawai_kkp.kepang;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.b.p;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.g_2;
+import kotlin._Assertions;
 
 import com.rakshakhegde.stepperindicator.StepperIndicator;
 
@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import mki.epegawai_kkp.ViewIds;
 import mki.epegawai_kkp.base.BaseFragment;
 import mki.epegawai_kkp.tahapan.DataTahapKepang;
@@ -51,25 +53,25 @@ public final class KepangFragment extends BaseFragment implements KepangView {
 
     @Override
     public void hideRefreshing() {
-        if (((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).b()) {
+        if (((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).isRefreshing()) {
             ((SwipeRefreshLayout)findViewCached(ViewIds.ResourceIds.srKepang)).setRefreshing(false);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_kepang, container, false);
         rootView = view;
         View viewx = rootView;
-        d(true);
+        setUserVisibleHint(true);
         return viewx;
     }
 
     @Override
-    public void showSteps(DataTahapKepang data) throws Throwable {
+    public void showSteps(DataTahapKepang data) throws Exception {
 
         try {
-            if (((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).b()) {
+            if (((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).isRefreshing()) {
                 ((SwipeRefreshLayout)findViewCached(ViewIds.ResourceIds.srKepang)).setRefreshing(false);
             }
         } catch (final Exception e) {
@@ -89,13 +91,13 @@ public final class KepangFragment extends BaseFragment implements KepangView {
             totaltahap = null;
         }
         if (totaltahap == null) {
-            b.c.b.c_2.a();
+            Intrinsics.throwNpe();
         }
         ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setStepCount(totaltahap);
 
         List<DataTahapanItem> dataTahapan = data.getDataTahapan();
         if (dataTahapan == null) {
-            b.c.b.c_2.a();
+            Intrinsics.throwNpe();
         }
         for (DataTahapanItem datas : dataTahapan) {
             stepNames.add(String.valueOf(datas != null ? datas.getNamaTahapan() : null));
@@ -119,32 +121,32 @@ public final class KepangFragment extends BaseFragment implements KepangView {
         pagerAdapter.setCurrentStep(currentStep);
 
         boolean hasPager = ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)) != null;
-        if (g_2.a && !hasPager) {
+        if (_Assertions.ENABLED && !hasPager) {
             throw new AssertionError("Assertion failed");
         }
-        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setAdapter((aa) pagerAdapter);
-        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).a(((ViewPager) findViewCached(ViewIds.ResourceIds.pager)), true);
+        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setAdapter((PagerAdapter) pagerAdapter);
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setViewPager(((ViewPager) findViewCached(ViewIds.ResourceIds.pager)), true);
 
     }
 
     @Override
     protected void initViews(View view) {
         Log.d("tester", "KepangFragment");
-        p childFragmentManager = g();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         pagerAdapter = new StepPagerAdapter(childFragmentManager);
 
         ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setOnTouchListener((android.view.View.OnTouchListener) ConsumeTouchListener.INSTANCE);
 
-        ((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).setOnRefreshListener((SwipeRefreshLayout.b_2) (new SwipeRefreshLayout.b_2() {
+        ((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) (new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public final void a() {
+            public final void onRefresh() {
                 KepangPresenter kepangPresenter = KepangFragment.this.initPresenter();
                 if (kepangPresenter != null) {
-                    String accessToken = AuthStorage.session.getUser().getAccessToken();
+                    String accessToken = AuthStorage.session.getAuth().getNewToken();
                     if (accessToken == null) {
-                        b.c.b.c_2.a();
+                        Intrinsics.throwNpe();
                     }
-                    kepangPresenter.loadData(accessToken, AuthStorage.session.getUser().getPegawaiId(), String.valueOf(AuthStorage.session.getUser().getPegawaiNip()));
+                    kepangPresenter.loadData(accessToken, AuthStorage.session.getAuth().getUserId(), String.valueOf(AuthStorage.session.getDataPegawai().getNip()));
                 }
 
             }
@@ -165,7 +167,7 @@ public final class KepangFragment extends BaseFragment implements KepangView {
 
         View result = (View) this.viewCache3.get(i);
         if (result == null) {
-            View view = this.j();
+            View view = this.getView();
             if (view == null) {
                 return null;
             }
@@ -178,17 +180,17 @@ public final class KepangFragment extends BaseFragment implements KepangView {
     }
 
     @Override
-    public void d(boolean visible) {
-        super.d(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible){
             try {
                 KepangPresenter kepangPresenter = this.initPresenter();
                 if (kepangPresenter != null) {
-                    String accessToken = AuthStorage.session.getUser().getAccessToken();
+                    String accessToken = AuthStorage.session.getAuth().getNewToken();
                     if (accessToken == null) {
-                        b.c.b.c_2.a();
+                        Intrinsics.throwNpe();
                     }
-                    kepangPresenter.loadData(accessToken, AuthStorage.session.getUser().getPegawaiId(), String.valueOf(AuthStorage.session.getUser().getPegawaiNip()));
+                    kepangPresenter.loadData(accessToken, AuthStorage.session.getAuth().getUserId(), String.valueOf(AuthStorage.session.getDataPegawai().getNip()));
                 }
 
 
@@ -200,9 +202,9 @@ public final class KepangFragment extends BaseFragment implements KepangView {
     }
 
     @Override
-    public void o() {
-        super.o();
-        KepangPresenter kepangPresenter = this.initPresenter();
+    public void onDestroyView() {
+        super.onDestroyView();
+        KepangPresenter kepangPresenter = this.presenter;
         if (kepangPresenter != null) {
             kepangPresenter.onDetach();
         }
@@ -214,19 +216,19 @@ public final class KepangFragment extends BaseFragment implements KepangView {
         public final KepangFragment newInstance() {
             Bundle args = new Bundle();
             KepangFragment fragment = new KepangFragment();
-            fragment.b(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
         private Companion() {
         }
 
-        public Companion(b.c.b.a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final Companion Companion = new Companion((b.c.b.a_2)null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
 
 }

@@ -2,6 +2,10 @@ package mki.epegawai_kkp.kepang;
 
 import android.annotation.SuppressLint;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
 import mki.epegawai_kkp.base.BasePresenter;
 import mki.epegawai_kkp.response.ApiResponse;
 import mki.epegawai_kkp.tahapan.DataTahapKepang;
@@ -14,18 +18,18 @@ public final class KepangPresenter extends BasePresenter {
     public final void loadData(String accessToken, int pegawaiId, String pegawai_nip) {
         Boolean active = this.getView().isActive();
         if (active == null) {
-            b.c.b.c_2.a();
+            Intrinsics.throwNpe();
         }
         if (active) {
             this.getView().showLoading();
-            this.getDataManager().getKenaikanPangkat(accessToken, pegawaiId,pegawai_nip).a((io.a.d.a_2) (new io.a.d.a_2() {
+            this.getDataManager().getKenaikanPangkat(accessToken, pegawaiId,pegawai_nip).doOnTerminate((Action) (new Action() {
                 @Override
-                public final void a() {
+                public final void run() {
                     KepangPresenter.this.getView().showEmpty();
                 }
-            })).a(RxSchedulers.instance.ioMainComposer()).a((io.a.d.d_2) (new io.a.d.d_2<ApiResponse<DataTahapKepang>>() {
+            })).compose(RxSchedulers.instance.ioMainComposer()).subscribe((Consumer) (new Consumer<ApiResponse<DataTahapKepang>>() {
                 @Override
-                public final void a(ApiResponse<DataTahapKepang> value) throws Throwable {
+                public final void accept(ApiResponse<DataTahapKepang> value) throws Exception {
                     KepangPresenter.this.getView().showEmpty();
                     if (value.getStatus() == 2) {
                         KepangPresenter.this.getView().hideRefreshing();
@@ -37,16 +41,16 @@ public final class KepangPresenter extends BasePresenter {
                         KepangView view = KepangPresenter.this.getView();
                         String message = value.getMessage();
                         if (message == null) {
-                            b.c.b.c_2.a();
+                            Intrinsics.throwNpe();
                         }
 
                         view.showMessage(message);
                     }
 
                 }
-            }), (io.a.d.d_2) (new io.a.d.d_2<Throwable>() {
+            }), (Consumer) (new Consumer<Throwable>() {
                 @Override
-                public final void a(Throwable throwable) {
+                public final void accept(Throwable throwable) {
                     KepangPresenter.this.getView().showEmpty();
                     KepangPresenter.this.getView().hideRefreshing();
                     ErrorHandler.instance.showError((KgbView)KepangPresenter.this.getView(), throwable);

@@ -4,7 +4,7 @@ import mki.epegawai_kkp.tahapan.DataTahapKepang;
 import mki.epegawai_kkp.view.KgbView;
 
 public interface KepangView extends KgbView {
-    void showSteps(DataTahapKepang cntTahapan) throws Throwable;
+    void showSteps(DataTahapKepang cntTahapan) throws Exception;
 
     void hideRefreshing();
 }

@@ -1,19 +1,19 @@
 package mki.epegawai_kkp.kepang;
 
-import android.support.v4.b.k;
-import android.support.v4.b.p;
-import android.support.v4.b.t;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public final class StepPagerAdapter extends t {
+public final class StepPagerAdapter extends FragmentPagerAdapter {
     private ArrayList<String> stepNames = new ArrayList<>();
     private int count = 0;
     private int currentStep = 0;
 
     @Override
-    public k a(int i) {
-        return (k) StepperFragment.Companion.newInstance(i, i == this.b() - 1, this.stepNames, this.currentStep);
+    public Fragment getItem(int i) {
+        return (Fragment) StepperFragment.Companion.newInstance(i, this.currentStep == this.stepNames.size(), this.stepNames, this.currentStep);
     }
 
     public final void setStepNames(ArrayList<String> tahapname) {
@@ -21,7 +21,7 @@ public final class StepPagerAdapter extends t {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.count;
     }
 
@@ -33,7 +33,7 @@ public final class StepPagerAdapter extends t {
         this.currentStep = current;
     }
 
-    public StepPagerAdapter(p fm) {
+    public StepPagerAdapter(FragmentManager fm) {
         super(fm);
         this.stepNames = new ArrayList<>();
     }

@@ -33,8 +33,8 @@ class StepperFragment : Fragment() {
         // holds the stage name picked there.
         val myString = arguments.getString("tahapname")
 
-        // Only the key's presence matters, not its value. newInstance adds it only for the last
-        // page.
+        // Only the key's presence matters, not its value. newInstance adds it only when every
+        // stage is done.
         if (arguments.containsKey("isLast")) {
             pageLabel!!.text = "You're done!"
 
@@ -58,9 +58,8 @@ else
          */
         fun newInstance(page: Int, isLast: Boolean, tahapName:ArrayList<String>,idx:Int): StepperFragment {
             val args = Bundle()
-            // idx must be a valid index into tahapName, or this throws before any fragment is
-            // built.
-            args.putString("tahapname", tahapName[idx])
+            // idx is past the end when every stage is done; no name is stored then.
+            args.putString("tahapname", tahapName.getOrNull(idx))
             args.putInt(PAGE, page)
             if (isLast) {
                 args.putBoolean("isLast", true)

@@ -4,13 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.ak;
+import io.realm.mki_epegawai_kkp_model_TitledItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * a(), d() and e() return id, title and desc. The public getters read through them.
+ * The realmGet$ methods return id, title and desc. The public getters read through them.
  */
-public class TitledItem extends RealmObject implements ak {
+public class TitledItem extends RealmObject implements mki_epegawai_kkp_model_TitledItemRealmProxyInterface {
     @SerializedName("id")
     @Expose
     private String id;
@@ -34,7 +34,7 @@ public class TitledItem extends RealmObject implements ak {
     }
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return this.id;
     }
 
@@ -51,7 +51,7 @@ public class TitledItem extends RealmObject implements ak {
     }
 
     @Override
-    public String d() {
+    public String realmGet$title() {
         return this.title;
     }
 
@@ -64,7 +64,7 @@ public class TitledItem extends RealmObject implements ak {
     }
 
     @Override
-    public String e() {
+    public String realmGet$desc() {
         return this.desc;
     }
 
@@ -77,17 +77,17 @@ public class TitledItem extends RealmObject implements ak {
     }
 
     /**
-     * Reads go through a() instead of the field, so an override of a() is honored.
+     * Reads go through realmGet$id() instead of the field, so an override of it is honored.
      */
     public final String getId() {
-        return a();
+        return realmGet$id();
     }
 
     public final String getTitle() {
-        return d();
+        return realmGet$title();
     }
 
     public final String getDesc() {
-        return e();
+        return realmGet$desc();
     }
 }

@@ -1,11 +1,14 @@
 package mki.epegawai_kkp.presensi
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.support.v4.view.ViewCompat
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.text.format.DateFormat
 import android.util.Log
 import android.view.Gravity
@@ -18,18 +21,34 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.facebook.shimmer.ShimmerFrameLayout
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.android.synthetic.main.fragment_presensi.view.*
 import mki.epegawai_kkp.base.BaseFragment
+import mki.epegawai_kkp.fragment.presensi.PresensiAdapter2
 import mki.epegawai_kkp.presensi2.AbsensiItem
 import mki.epegawai_kkp.presensi2.DataPresensiCurrent
 import mki.epegawai_kkp.presensi2.DataPresensiCurrentMonth
 import mki.epegawai_kkp.storage.AuthStorage
+import mki.epegawai_kkp.ui.detail_presensi.DetailPresensi
 import mki.epegawai_kkp.util.PrefsManager
 import mki.epegawaikkp.R
+
+// The fragment_presensi views read from rootView.
+private val View.tvcurrentDate get() = findViewById<TextView>(R.id.tvcurrentDate)
+private val View.currentMonth get() = findViewById<TextView>(R.id.currentMonth)
+private val View.prevMonth get() = findViewById<View>(R.id.prevMonth)
+private val View.nextMonth get() = findViewById<View>(R.id.nextMonth)
+private val View.shimmer_view_container get() = findViewById<ShimmerFrameLayout>(R.id.shimmer_view_container)
+private val View.mesej get() = findViewById<View>(R.id.mesej)
+private val View.srPresensi get() = findViewById<SwipeRefreshLayout>(R.id.srPresensi)
+private val View.tvInAbsensi get() = findViewById<TextView>(R.id.tvInAbsensi)
+private val View.tvOutAbsensi get() = findViewById<TextView>(R.id.tvOutAbsensi)
+private val View.llDataKosong get() = findViewById<View>(R.id.llDataKosong)
+private val View.rvPresensi get() = findViewById<RecyclerView>(R.id.rvPresensi)
 
 /**
  * Shows the user's attendance times for today and a per-month attendance list. The months that can
@@ -39,7 +58,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
 
     lateinit var rootView: View
 
-    lateinit var adapter: PresensiAdapter
+    lateinit var adapter: PresensiAdapter2
     lateinit var currentDate: String
     lateinit var calendar: Calendar
 
@@ -93,11 +112,16 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
         Log.d("mCal", "Calendar Instance:= Month: $month Year: $year")
         rootView.tvcurrentDate?.text = DateFormat.format(dateformatting, calendar.time)
         rootView.currentMonth?.text = DateFormat.format(monthyearformatting, calendar.time)
+        rootView.currentMonth.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View?) {
+                startActivity(Intent(activity, DetailPresensi::class.java))
+            }
+        })
 
         rootView.prevMonth.setOnTouchListener(TouchFeedbackListener)
         rootView.prevMonth.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                rootView.shimmer_view_container.b()
+                rootView.shimmer_view_container.startShimmer()
                 rootView.shimmer_view_container.visibility = View.VISIBLE
 
                 // Going back from January wraps around to the starting month
@@ -116,7 +140,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
 
         rootView.nextMonth.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                rootView.shimmer_view_container.b()
+                rootView.shimmer_view_container.startShimmer()
                 rootView.shimmer_view_container.visibility = View.VISIBLE
 
                 // Going past the starting month wraps around to January
@@ -131,7 +155,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
             }
         })
 
-        android.support.c.a.a_2.g(rootView.mesej, 1f)
+        ViewCompat.setElevation(rootView.mesej, 1f)
 
         rootView.mesej.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -183,9 +207,9 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
         mPresenter = TukinPresenter()
         mPresenter.onAttach(this)
         mPresenter.submitTukin(
-                AuthStorage.session.getLoginData().getAccessToken()!!,
-                AuthStorage.session.getLoginData().getUserId(),
-                AuthStorage.session.getLoginData().getPegawaiNip().toString()
+                AuthStorage.session.getAuth().getNewToken()!!,
+                AuthStorage.session.getAuth().getUserId(),
+                AuthStorage.session.getDataPegawai().getNip().toString()
         )
 
         return rootView
@@ -197,9 +221,9 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
         mPresenter = TukinPresenter()
         mPresenter.onAttach(this)
         mPresenter.submitTukin(
-                AuthStorage.session.getLoginData().getAccessToken()!!,
-                AuthStorage.session.getLoginData().getUserId(),
-                AuthStorage.session.getLoginData().getPegawaiNip().toString()
+                AuthStorage.session.getAuth().getNewToken()!!,
+                AuthStorage.session.getAuth().getUserId(),
+                AuthStorage.session.getDataPegawai().getNip().toString()
         )
     }
 
@@ -242,13 +266,13 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
     }
 
     private fun requestPresensi(month: String, year: String) {
-        rootView.shimmer_view_container.b()
+        rootView.shimmer_view_container.startShimmer()
 
         val hashMap = HashMap<String, String>()
-        hashMap["access_token"] = AuthStorage.session.getLoginData().getAccessToken()!!
-        hashMap["user_id"] = AuthStorage.session.getLoginData().getUserId().toString()
-        hashMap["pegawai_nip"] = AuthStorage.session.getLoginData().getPegawaiNip().toString()
-        hashMap["pegawai_id"] = AuthStorage.session.getPegawai().getPegawaiId().toString()
+        hashMap["access_token"] = AuthStorage.session.getAuth().getNewToken()!!
+        hashMap["user_id"] = AuthStorage.session.getAuth().getUserId().toString()
+        hashMap["pegawai_nip"] = AuthStorage.session.getDataPegawai().getNip().toString()
+        hashMap["pegawai_id"] = AuthStorage.session.getDataPegawai().getId().toString()
         // monthPrefix must already match this month. updateCalendarView sets it before calling
         // here.
         hashMap["month"] = monthPrefix + month
@@ -263,9 +287,9 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
 
         Log.d("mCal3", "month: $nextMonth")
         monthPrefix = if (nextMonth < 10) "0" else ""
-        // Calendar months are zero-based, so nextMonth 1 sets index 0. The current day of the
-        // month is kept.
-        calendar[year, nextMonth - 1] = calendar[Calendar.DATE]
+        // Calendar months are zero-based, so nextMonth 1 sets index 0. Day 1 keeps a lenient
+        // Calendar from rolling days 29-31 into the following month.
+        calendar[year, nextMonth - 1] = 1
 
         rootView.currentMonth?.text = DateFormat.format(monthyearformatting, calendar.time)
 
@@ -273,25 +297,25 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
     }
 
     private fun showInfoDialog(msg: String?) {
-        org.a.a.b_2.a(activity)
-                .b(R.string.app_name)
-                .a(msg)
-                .e(Gravity.BOTTOM)
-                .c(android.R.color.holo_orange_light)
-                .a(R.drawable.ic_info)
-                .a("OK", object : org.a.a.d_2 {
-                    override fun a() {
+        org.aviran.cookiebar2.CookieBar.build(activity)
+                .setTitle(R.string.app_name)
+                .setMessage(msg)
+                .setCookiePosition(Gravity.BOTTOM)
+                .setBackgroundColor(android.R.color.holo_orange_light)
+                .setIcon(R.drawable.ic_info)
+                .setAction("OK", object : org.aviran.cookiebar2.OnActionClickListener {
+                    override fun onClick() {
                         PrefsManager.instance.setStatusMessage(1, activity)
                     }
                 })
-                .b(false)
-                .d(R.color.colorPrimary)
-                .a(false)
-                .b()
+                .setEnableAutoDismiss(false)
+                .setActionColor(R.color.colorPrimary)
+                .setSwipeToDismiss(false)
+                .show()
     }
 
     override fun showQueryResult(dataPresensiMonth: DataPresensiCurrentMonth) {
-        rootView.shimmer_view_container.c()
+        rootView.shimmer_view_container.stopShimmer()
         rootView.shimmer_view_container.visibility = View.GONE
 
         // Cleared first so entries from a previously shown month don't pile up.
@@ -305,12 +329,11 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
             if(isDateBefore(tanggal, currentDate)) presensiList.add(absensi)
         }
 
-        // This checks the unfiltered response. If every entry in a month is today or later, the
-        // result is an empty list while llDataKosong stays hidden.
-        if(dataPresensiMonth.getAbsensi()!!.isNotEmpty()) {
+        // This checks the filtered list, so a month with only today or later shows llDataKosong.
+        if(presensiList.isNotEmpty()) {
             rootView.llDataKosong.visibility = View.GONE
             // A new adapter is built for every result, wrapping presensiList.
-            adapter = PresensiAdapter(presensiList, activity!!, this)
+            adapter = PresensiAdapter2(presensiList, activity!!, this)
             val layoutManager = LinearLayoutManager(activity, LinearLayout.VERTICAL, false)
 
             rootView.rvPresensi.setHasFixedSize(true)
@@ -355,7 +378,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
     }
 
     override fun onPause() {
-        rootView.shimmer_view_container.c()
+        rootView.shimmer_view_container.stopShimmer()
         super.onPause()
     }
 

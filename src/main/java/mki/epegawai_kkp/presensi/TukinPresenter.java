@@ -31,23 +31,23 @@ public final class TukinPresenter extends BasePresenter {
 
     @SuppressLint("CheckResult")
     public final void submitTukin(String accessToken, int bulan, String nip) {
-        Intrinsics.b(accessToken, "accessToken");
-        Intrinsics.b(nip, "pegawai_nip");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(nip, "pegawai_nip");
         // isActive returns a boxed Boolean, so the null branch runs before the unboxing in the if
         // below.
         Boolean active = getTukinView().isActive();
         if (active == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         // Only an active view gets a request. An inactive one is reset and told onSuccess without
         // any network call.
         if (active) {
-            getDataManager().getPresensiCurrent(accessToken, bulan, nip).a((Action) new Action() {
+            getDataManager().getDataAbsensiHariIniRealTime(accessToken, bulan, nip).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
                     getTukinView().showEmpty();
                 }
-            }).a(RxSchedulers.INSTANCE.ioMainComposer()).a((Consumer) new Consumer<ApiResponse<DataPresensiCurrent>>() {
+            }).compose(RxSchedulers.instance.ioMainComposer()).subscribe((Consumer) new Consumer<ApiResponse<DataPresensiCurrent>>() {
                 @Override
                 public final void accept(ApiResponse<DataPresensiCurrent> response) {
                     getTukinView().showEmpty();
@@ -72,8 +72,8 @@ public final class TukinPresenter extends BasePresenter {
                 public final void accept(Throwable throwable) {
                     getTukinView().showEmpty();
                     getTukinView().hideContent();
-                    ErrorHandler errorHandler = ErrorHandler.INSTANCE;
-                    Intrinsics.a(throwable, "throwable");
+                    ErrorHandler errorHandler = ErrorHandler.instance;
+                    Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                     errorHandler.showError((KgbView) getTukinView(), throwable);
                 }
             });
@@ -88,21 +88,21 @@ public final class TukinPresenter extends BasePresenter {
 
     @SuppressLint({"CheckResult"})
     public final void queryTukin(Map<String, String> queryMap) {
-        Intrinsics.b(queryMap, "queryMap");
+        Intrinsics.checkParameterIsNotNull(queryMap, "queryMap");
         Boolean active = getTukinView().isActive();
         if (active == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
         }
         if (active) {
             // Loading is shown before the request. In the response handler, only status 2 calls
             // hideLoading.
             getTukinView().showLoading();
-            getDataManager().getPresensiCurrentMonth(queryMap).a((Action) new Action() {
+            getDataManager().getDataAbsensiPerbulanRealTime(queryMap).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
                     getTukinView().showEmpty();
                 }
-            }).a(RxSchedulers.INSTANCE.ioMainComposer()).a((Consumer) new Consumer<ApiResponse<DataPresensiCurrentMonth>>() {
+            }).compose(RxSchedulers.instance.ioMainComposer()).subscribe((Consumer) new Consumer<ApiResponse<DataPresensiCurrentMonth>>() {
                 @Override
                 public final void accept(ApiResponse<DataPresensiCurrentMonth> response) {
                     getTukinView().showEmpty();
@@ -124,8 +124,8 @@ public final class TukinPresenter extends BasePresenter {
                 public final void accept(Throwable throwable) {
                     getTukinView().showEmpty();
                     getTukinView().hideContent();
-                    ErrorHandler errorHandler = ErrorHandler.INSTANCE;
-                    Intrinsics.a(throwable, "throwable");
+                    ErrorHandler errorHandler = ErrorHandler.instance;
+                    Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                     errorHandler.showError((KgbView) getTukinView(), throwable);
                 }
             });

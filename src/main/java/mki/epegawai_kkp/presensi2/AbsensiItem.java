@@ -1,23 +1,24 @@
 package mki.epegawai_kkp.presensi2;
 
-import b.c.b.a_2;
+import com.google.gson.annotations.SerializedName;
 
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbsensiItem {
-    @c_2(a = "jam_keluar")
+    @SerializedName("jam_keluar")
     private String jamKeluar;
-    @c_2(a = "jam_masuk")
+    @SerializedName("jam_masuk")
     private String jamMasuk;
-    @c_2(a = "tanggal_convert_singkat")
+    @SerializedName("tanggal_convert_singkat")
     private String tanggalConvertSingkat;
-    @c_2(a = "tanggal_convert")
+    @SerializedName("tanggal_convert")
     private String tanggalConvert;
-    @c_2(a = "jam_kerja_masuk")
+    @SerializedName("jam_kerja_masuk")
     private String jamKerjaMasuk;
-    @c_2(a = "jam_kerja_keluar")
+    @SerializedName("jam_kerja_keluar")
     private String jamKerjaKeluar;
-    @c_2(a = "tanggal")
+    @SerializedName("tanggal")
     private String tanggal;
 
     public final String getJamMasukOrEmpty() {
@@ -57,7 +58,7 @@ public final class AbsensiItem {
         if (this != obj) {
             if (obj instanceof AbsensiItem) {
                 AbsensiItem absensiItem = (AbsensiItem) obj;
-                if (!b.c.b.c_2.a(this.jamKeluar, absensiItem.jamKeluar) || !b.c.b.c_2.a(this.jamMasuk, absensiItem.jamMasuk) || !b.c.b.c_2.a(this.tanggalConvertSingkat, absensiItem.tanggalConvertSingkat) || !b.c.b.c_2.a(this.tanggalConvert, absensiItem.tanggalConvert) || !b.c.b.c_2.a(this.jamKerjaMasuk, absensiItem.jamKerjaMasuk) || !b.c.b.c_2.a(this.jamKerjaKeluar, absensiItem.jamKerjaKeluar) || !b.c.b.c_2.a(this.tanggal, absensiItem.tanggal)) {
+                if (!Intrinsics.areEqual(this.jamKeluar, absensiItem.jamKeluar) || !Intrinsics.areEqual(this.jamMasuk, absensiItem.jamMasuk) || !Intrinsics.areEqual(this.tanggalConvertSingkat, absensiItem.tanggalConvertSingkat) || !Intrinsics.areEqual(this.tanggalConvert, absensiItem.tanggalConvert) || !Intrinsics.areEqual(this.jamKerjaMasuk, absensiItem.jamKerjaMasuk) || !Intrinsics.areEqual(this.jamKerjaKeluar, absensiItem.jamKerjaKeluar) || !Intrinsics.areEqual(this.tanggal, absensiItem.tanggal)) {
                     return false;
                 }
                 return true;
@@ -149,7 +150,7 @@ public final class AbsensiItem {
     }
 
     // Default-arguments constructor: each bit set in i replaces the matching argument with null.
-    public AbsensiItem(String jamKeluar, String jamMasuk, String tanggalConvertSingkat, String tanggalConvert, String jamKerjaMasuk, String jamKerjaKeluar, String tanggal, int i, a_2 marker) {
+    public AbsensiItem(String jamKeluar, String jamMasuk, String tanggalConvertSingkat, String tanggalConvert, String jamKerjaMasuk, String jamKerjaKeluar, String tanggal, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? (String) null : jamKeluar,
                 (i & 2) != 0 ? (String) null : jamMasuk,
                 (i & 4) != 0 ? (String) null : tanggalConvertSingkat,

@@ -1,13 +1,14 @@
 package mki.epegawai_kkp.presensi2;
 
-import b.c.b.a_2;
+import com.google.gson.annotations.SerializedName;
 
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataPresensiCurrent {
-    @c_2(a = "JamMasuk")
+    @SerializedName("JamMasuk")
     private String jamMasuk;
-    @c_2(a = "JamKeluar")
+    @SerializedName("JamKeluar")
     private String jamKeluar;
 
     public final String getJamMasuk() {
@@ -23,7 +24,7 @@ public final class DataPresensiCurrent {
         if (this != obj) {
             if (obj instanceof DataPresensiCurrent) {
                 DataPresensiCurrent dataPresensiCurrent = (DataPresensiCurrent) obj;
-                if (!b.c.b.c_2.a(this.jamMasuk, dataPresensiCurrent.jamMasuk) || !b.c.b.c_2.a(this.jamKeluar, dataPresensiCurrent.jamKeluar)) {
+                if (!Intrinsics.areEqual(this.jamMasuk, dataPresensiCurrent.jamMasuk) || !Intrinsics.areEqual(this.jamKeluar, dataPresensiCurrent.jamKeluar)) {
                     return false;
                 }
                 return true;
@@ -66,7 +67,7 @@ public final class DataPresensiCurrent {
     }
 
     // Default-arguments constructor: each bit set in i replaces the matching argument with null.
-    public DataPresensiCurrent(String jamMasuk, String jamKeluar, int i, a_2 marker) {
+    public DataPresensiCurrent(String jamMasuk, String jamKeluar, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? (String) null : jamMasuk,
                 (i & 2) != 0 ? (String) null : jamKeluar);
     }

@@ -1,13 +1,14 @@
 package mki.epegawai_kkp.presensi2;
 
-import b.c.b.a_2;
+import com.google.gson.annotations.SerializedName;
 
-import com.google.a.a.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class DataPresensiCurrentMonth {
-    @c_2(a = "absensi")
+    @SerializedName("absensi")
     private List<AbsensiItem> absensi;
 
     public final List<AbsensiItem> getAbsensi() {
@@ -18,7 +19,7 @@ public final class DataPresensiCurrentMonth {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DataPresensiCurrentMonth) {
-                if (!b.c.b.c_2.a(this.absensi, ((DataPresensiCurrentMonth) obj).absensi)) {
+                if (!Intrinsics.areEqual(this.absensi, ((DataPresensiCurrentMonth) obj).absensi)) {
                     return false;
                 }
                 return true;
@@ -48,7 +49,7 @@ public final class DataPresensiCurrentMonth {
     }
 
     // Default-arguments constructor: bit 1 of i replaces the list with null.
-    public DataPresensiCurrentMonth(List list, int i, a_2 marker) {
+    public DataPresensiCurrentMonth(List list, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? (List) null : list);
     }
 }

@@ -1,13 +1,13 @@
 package mki.epegawai_kkp.response;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import mki.epegawai_kkp.base.BaseResponse;
 
 public final class ApiResponse<T> extends BaseResponse {
-    @a_2
-    @c_2(a = "results")
+    @Expose
+    @SerializedName("results")
     private T result;
 
     public final T getResult() {

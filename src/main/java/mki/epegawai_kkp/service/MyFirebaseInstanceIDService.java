@@ -37,7 +37,7 @@ public final class MyFirebaseInstanceIDService
         Intrinsics.checkExpressionValueIsNotNull(instanceID, "FirebaseInstanceId.getInstance()");
 
         // Get updated InstanceID token.
-        String refreshedToken = instanceID.c();
+        String refreshedToken = instanceID.getToken();
         // Stored before the broadcast, so receivers of "registrationComplete" find the same token
         // in PrefsManager.
         storeToken(refreshedToken);
@@ -50,7 +50,7 @@ public final class MyFirebaseInstanceIDService
         Intent registrationComplete = new Intent("registrationComplete");
         registrationComplete.putExtra("token", refreshedToken);
         // Local broadcast only: receivers in this app get the token under the extra "token".
-        LocalBroadcastManager.getInstance((Context)this).a(registrationComplete);
+        LocalBroadcastManager.getInstance((Context)this).sendBroadcast(registrationComplete);
 
     }
     // [END refresh_token]

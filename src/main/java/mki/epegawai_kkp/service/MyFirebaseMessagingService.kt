@@ -32,19 +32,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Store the notification and advance the stored notification id
         try {
             Realm.init(EPegawai.appContext)
-            val realm = Realm.getInstance(RealmConfiguration.Builder().a().build())
+            val realm = Realm.getInstance(RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build())
             val titledItem = TitledItem()
-            titledItem.putId(PrefsManager.getNotificationId(EPegawai.appContext!!).toString())
+            titledItem.putId(PrefsManager.instance.getNotificationId(EPegawai.appContext!!).toString())
             // A message without a notification payload throws here. It is caught, so nothing is
             // stored and the counter is not advanced.
             titledItem.putTitle(remoteMessage.notification!!.title)
             titledItem.putDesc(remoteMessage.notification!!.body)
-            realm.a { transactionRealm ->
-                transactionRealm.a(titledItem)
+            realm.executeTransaction { transactionRealm ->
+                transactionRealm.copyToRealm(titledItem)
             }
             // The counter moves only after the item has been handed to realm. Any earlier failure
             // leaves it unchanged.
-            PrefsManager.setNotificationId(PrefsManager.getNotificationId(EPegawai.appContext!!)+1,EPegawai.appContext!!)
+            PrefsManager.instance.setNotificationId(PrefsManager.instance.getNotificationId(EPegawai.appContext!!)+1,EPegawai.appContext!!)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -66,17 +66,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 PendingIntent.FLAG_ONE_SHOT)
 
         val notificationBuilder = NotificationCompat.Builder(this)
-                .a(title)
-                .b(content)
-                .a(R.drawable.ic_launcha)
-                .a(true)
-                .a(pendingIntent)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setSmallIcon(R.drawable.ic_launcha)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // The id comes from the stored counter, so each advance gives a new notification instead
         // of replacing the previous one.
-        notificationManager.notify(PrefsManager.getNotificationId(EPegawai.appContext!!)/* ID of notification */, notificationBuilder.a())
+        notificationManager.notify(PrefsManager.instance.getNotificationId(EPegawai.appContext!!)/* ID of notification */, notificationBuilder.build())
         val notificationHelper = NotificationHelper(applicationContext)
         notificationHelper.playNotificationSound()
     }

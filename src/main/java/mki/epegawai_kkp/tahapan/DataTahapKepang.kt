@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName;
  */
 data class DataTahapKepang(
         @SerializedName("DataTahapan")
-        val dataTahapan: List<DataTahapanItem>? = null
+        var dataTahapan: List<DataTahapanItem>? = null
 )

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 data class DataTahapanItem(
 
         @SerializedName("NamaTahapan")
-        val namaTahapan: String? = null,
+        var namaTahapan: String? = null,
 
         @SerializedName("StatusTahapan")
-        val statusTahapan: Int? = null
+        var statusTahapan: Int? = null
 )

@@ -1,14 +1,15 @@
 package mki.epegawai_kkp.di.component;
 
-import c.c_2;
-import c.x;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import com.google.a.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import e.n;
+import retrofit2.Retrofit;
 
 import javax.inject.Provider;
 
@@ -31,13 +32,13 @@ import mki.epegawai_kkp.base.ContextInjector;
  * Wires the network stack. DoubleCheck makes each provider return one instance per component.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private Provider<c_2> contextProvider;
-    private Provider<x> clientProvider;
-    private Provider<f_2> gsonProvider;
+    private Provider<Cache> contextProvider;
+    private Provider<OkHttpClient> clientProvider;
+    private Provider<Gson> gsonProvider;
     private ContextHolder appModule;
-    private Provider<n> retrofitProvider;
+    private Provider<Retrofit> retrofitProvider;
     private Provider<ApiService> repositoryProvider;
-    private Provider<c.b.a_2> loggingProvider;
+    private Provider<HttpLoggingInterceptor> loggingProvider;
 
     private DaggerAppComponent(Builder builder) {
         setupProviders(builder);
@@ -71,7 +72,7 @@ public final class DaggerAppComponent implements AppComponent {
      * each call.
      */
     private BasePresenter injectActivityMembers(BasePresenter activity) {
-        ContextInjector.injectContext(activity, ContextFactory.provideContext(this.appModule));
+        ContextInjector.injectContext(activity, ContextFactory.proxyProvideContext(this.appModule));
         ContextInjector.injectRepository(activity, repositoryProvider.get());
         ContextInjector.injectSession(activity, createSession());
         return activity;

@@ -14,6 +14,7 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.RelativeLayout
 import android.widget.TextView
+import mki.epegawai_kkp.presensi.TukinSubmitView
 import mki.epegawai_kkp.presensi2.AbsensiItem
 import mki.epegawaikkp.R
 import java.util.Random
@@ -22,7 +23,7 @@ import java.util.Random
  * items must be non-null, and so must every element that gets bound, because count and binding
  * both dereference with !!.
  */
-class PresensiAdapter2(val items: List<AbsensiItem?>?, val context: Context, val mainAct: PresensiFragment) : RecyclerView.Adapter<PresensiAdapter2.GeraiViewHolder>() {
+class PresensiAdapter2(val items: List<AbsensiItem?>?, val context: Context, val mainAct: TukinSubmitView) : RecyclerView.Adapter<PresensiAdapter2.GeraiViewHolder>() {
 
     var layoutId: Int = R.layout.item_presensi
     private var lastAnimatedPosition = -1

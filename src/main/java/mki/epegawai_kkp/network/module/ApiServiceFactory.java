@@ -1,30 +1,34 @@
 package mki.epegawai_kkp.network.module;
 
-import e.n;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 import mki.epegawai_kkp.api.ApiService;
 
-public final class ApiServiceFactory implements a.a.b_2<ApiService> {
+public final class ApiServiceFactory implements Factory<ApiService> {
 
     private final NetworkModule networkModule;
-    private final javax.a.a_2<n> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public static ApiServiceFactory create(NetworkModule networkModule,
-                                           javax.a.a_2<n> retrofitProvider) {
+                                           Provider<Retrofit> retrofitProvider) {
         return new ApiServiceFactory(networkModule, retrofitProvider);
     }
 
     @Override
-    public Object a() {
+    public ApiService get() {
         return provideApiService();
     }
 
     public ApiService provideApiService() {
-        return a.a.c_2.a(networkModule.provideApiService(retrofitProvider.a()),
+        return Preconditions.checkNotNull(networkModule.provideApiService(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public ApiServiceFactory(NetworkModule networkModule, javax.a.a_2<n> retrofitProvider) {
+    public ApiServiceFactory(NetworkModule networkModule, Provider<Retrofit> retrofitProvider) {
 
         this.networkModule = networkModule;
         this.retrofitProvider = retrofitProvider;

@@ -1,6 +1,10 @@
 package mki.epegawai_kkp.network.module;
 
-public final class CacheFactory implements a.a.b_2<c.c_2> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Cache;
+
+public final class CacheFactory implements Factory<Cache> {
 
     private final NetworkModule networkModule;
 
@@ -9,12 +13,12 @@ public final class CacheFactory implements a.a.b_2<c.c_2> {
     }
 
     @Override
-    public Object a() {
+    public Cache get() {
         return provideCache();
     }
 
-    public c.c_2 provideCache() {
-        return a.a.c_2.a(networkModule.provideCache(),
+    public Cache provideCache() {
+        return Preconditions.checkNotNull(networkModule.provideCache(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

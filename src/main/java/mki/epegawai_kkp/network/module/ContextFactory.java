@@ -2,22 +2,25 @@ package mki.epegawai_kkp.network.module;
 
 import android.content.Context;
 
-public final class ContextFactory implements a.a.b_2<Context> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextFactory implements Factory<Context> {
 
     private ContextHolder contextHolder;
 
     @Override
-    public Object a() {
+    public Context get() {
         return provideContext();
     }
 
     public Context provideContext() {
-        return a.a.c_2.a(contextHolder.getContext(),
+        return Preconditions.checkNotNull(contextHolder.getContext(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Context proxyProvideContext(ContextHolder holder) {
-        return a.a.c_2.a(holder.getContext(),
+        return Preconditions.checkNotNull(holder.getContext(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,10 @@
 package mki.epegawai_kkp.network.module;
 
-public final class GsonFactory implements a.a.b_2<com.google.a.f_2> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.google.gson.Gson;
+
+public final class GsonFactory implements Factory<Gson> {
 
     private final NetworkModule networkModule;
 
@@ -9,12 +13,12 @@ public final class GsonFactory implements a.a.b_2<com.google.a.f_2> {
     }
 
     @Override
-    public Object a() {
+    public Gson get() {
         return provideGson();
     }
 
-    public com.google.a.f_2 provideGson() {
-        return a.a.c_2.a(networkModule.provideGson(),
+    public Gson provideGson() {
+        return Preconditions.checkNotNull(networkModule.provideGson(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

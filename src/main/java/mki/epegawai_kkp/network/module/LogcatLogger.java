@@ -2,11 +2,11 @@ package mki.epegawai_kkp.network.module;
 
 import android.util.Log;
 
-final class LogcatLogger implements c.b.a_2.b_2 {
+final class LogcatLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     public static final LogcatLogger INSTANCE = new LogcatLogger();
 
     @Override
-    public final void a(String message) {
+    public final void log(String message) {
         Log.d("LogIntercep", message);
     }
 }

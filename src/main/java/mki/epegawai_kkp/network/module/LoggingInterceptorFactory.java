@@ -1,6 +1,10 @@
 package mki.epegawai_kkp.network.module;
 
-public final class LoggingInterceptorFactory implements a.a.b_2<c.b.a_2> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
 
     private final NetworkModule networkModule;
 
@@ -9,12 +13,12 @@ public final class LoggingInterceptorFactory implements a.a.b_2<c.b.a_2> {
     }
 
     @Override
-    public Object a() {
+    public HttpLoggingInterceptor get() {
         return provideLoggingInterceptor();
     }
 
-    public c.b.a_2 provideLoggingInterceptor() {
-        return a.a.c_2.a(networkModule.provideLoggingInterceptor(),
+    public HttpLoggingInterceptor provideLoggingInterceptor() {
+        return Preconditions.checkNotNull(networkModule.provideLoggingInterceptor(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

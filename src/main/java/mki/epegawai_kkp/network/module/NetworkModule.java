@@ -2,10 +2,17 @@ package mki.epegawai_kkp.network.module;
 
 import android.content.Context;
 
-import c.u;
-import c.x;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import e.n;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,53 +23,53 @@ public final class NetworkModule {
 
     private final Context context;
 
-    public final c.c_2 provideCache() {
-        return new c.c_2(context.getCacheDir(), 10 * 1024 * 1024);
+    public final Cache provideCache() {
+        return new Cache(context.getCacheDir(), 10 * 1024 * 1024);
     }
 
 
-    public final c.b.a_2 provideLoggingInterceptor() {
-        c.b.a_2 logging = new c.b.a_2();
-        logging.a(BuildConfig.DEBUG ? c.b.a_2.a_3.BODY : c.b.a_2.a_3.NONE);
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 
-    public final x provideOkHttpClient(c.c_2 cache,
-                                       c.b.a_2 httpLoggingInterceptor) {
+    public final OkHttpClient provideOkHttpClient(Cache cache,
+                                       HttpLoggingInterceptor httpLoggingInterceptor) {
 
-        c.b.a_2 logInterceptors = new c.b.a_2(LogcatLogger.INSTANCE);
-        logInterceptors.a(c.b.a_2.a_3.BODY);
+        HttpLoggingInterceptor logInterceptors = new HttpLoggingInterceptor(LogcatLogger.INSTANCE);
+        logInterceptors.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        x.a_2 okHttpClientBuilder = new x.a_2()
-                .a((u) httpLoggingInterceptor)
-                .a(1, TimeUnit.MINUTES)
-                .b(30, TimeUnit.SECONDS)
-                .c(15, TimeUnit.SECONDS)
-                .a(cache)
-                .b(RequestInterceptor.INSTANCE);
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
+                .addInterceptor((Interceptor) httpLoggingInterceptor)
+                .connectTimeout(1, TimeUnit.MINUTES)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .cache(cache)
+                .addNetworkInterceptor(RequestInterceptor.INSTANCE);
 
-        return okHttpClientBuilder.a();
+        return okHttpClientBuilder.build();
     }
 
-    public final com.google.a.f_2 provideGson() {
-        return new com.google.a.f_2();
+    public final Gson provideGson() {
+        return new Gson();
     }
 
-    public final n provideRetrofit(x okHttpClient) {
+    public final Retrofit provideRetrofit(OkHttpClient okHttpClient) {
 
 
-        n retrofit = new n.a_2()
-                .a(okHttpClient)
-                .a("http://203.0.113.10/api/json/")
-                .a(e.b.a.a_2.a(new com.google.a.g().a(16, 128, 8).a().b()))
-                .a(e.a.a.h.a())
-                .a();
+        Retrofit retrofit = new Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl(System.getProperty("epegawai.api.url", "http://203.0.113.10/api/json/"))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().excludeFieldsWithModifiers(16, 128, 8).serializeNulls().create()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
 
         return retrofit;
     }
 
-    public final ApiService provideApiService(n retrofit) {
-        return retrofit.a(ApiService.class);
+    public final ApiService provideApiService(Retrofit retrofit) {
+        return retrofit.create(ApiService.class);
     }
 
     public NetworkModule(Context mContext) {

@@ -1,30 +1,36 @@
 package mki.epegawai_kkp.network.module;
 
-import c.x;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpClientFactory implements a.a.b_2<x> {
+import okhttp3.OkHttpClient;
+
+public final class OkHttpClientFactory implements Factory<OkHttpClient> {
 
     private final NetworkModule networkModule;
-    private final javax.a.a_2<c.c_2> cacheProvider;
-    private final javax.a.a_2<c.b.a_2> loggingProvider;
+    private final Provider<Cache> cacheProvider;
+    private final Provider<HttpLoggingInterceptor> loggingProvider;
 
-    public static OkHttpClientFactory create(NetworkModule networkModule, javax.a.a_2<c.c_2> cacheProvider,
-                                             javax.a.a_2<c.b.a_2> loggingProvider) {
+    public static OkHttpClientFactory create(NetworkModule networkModule, Provider<Cache> cacheProvider,
+                                             Provider<HttpLoggingInterceptor> loggingProvider) {
         return new OkHttpClientFactory(networkModule, cacheProvider, loggingProvider);
     }
 
     @Override
-    public Object a() {
+    public OkHttpClient get() {
         return provideOkHttpClient();
     }
 
-    public x provideOkHttpClient() {
-        return a.a.c_2.a(networkModule.provideOkHttpClient(cacheProvider.a(), loggingProvider.a()),
+    public OkHttpClient provideOkHttpClient() {
+        return Preconditions.checkNotNull(networkModule.provideOkHttpClient(cacheProvider.get(), loggingProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public OkHttpClientFactory(NetworkModule networkModule, javax.a.a_2<c.c_2> cacheProvider,
-                               javax.a.a_2<c.b.a_2> loggingProvider) {
+    public OkHttpClientFactory(NetworkModule networkModule, Provider<Cache> cacheProvider,
+                               Provider<HttpLoggingInterceptor> loggingProvider) {
 
         this.networkModule = networkModule;
         this.cacheProvider = cacheProvider;

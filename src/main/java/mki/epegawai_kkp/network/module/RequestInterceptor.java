@@ -1,17 +1,17 @@
 package mki.epegawai_kkp.network.module;
 
-import c.ac;
-import c.u;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-final class RequestInterceptor implements u {
+final class RequestInterceptor implements Interceptor {
     public static final RequestInterceptor INSTANCE = new RequestInterceptor();
 
     @Override
-    public final ac a(u.a_2 chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         // Passes on a rebuilt copy of the original request
-        return chain.a(chain.a().e().a());
+        return chain.proceed(chain.request().newBuilder().build());
     }
 
 }

@@ -1,29 +1,33 @@
 package mki.epegawai_kkp.network.module;
 
-import c.x;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import e.n;
+import okhttp3.OkHttpClient;
 
-public final class RetrofitFactory implements a.a.b_2<n> {
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements Factory<Retrofit> {
 
     private final NetworkModule networkModule;
-    private final javax.a.a_2<x> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public static RetrofitFactory create(NetworkModule networkModule, javax.a.a_2<x> okHttpClientProvider) {
+    public static RetrofitFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
         return new RetrofitFactory(networkModule, okHttpClientProvider);
     }
 
     @Override
-    public Object a() {
+    public Retrofit get() {
         return provideRetrofit();
     }
 
-    public n provideRetrofit() {
-        return a.a.c_2.a(networkModule.provideRetrofit(okHttpClientProvider.a()),
+    public Retrofit provideRetrofit() {
+        return Preconditions.checkNotNull(networkModule.provideRetrofit(okHttpClientProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public RetrofitFactory(NetworkModule networkModule, javax.a.a_2<x> okHttpClientProvider) {
+    public RetrofitFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider) {
 
         this.networkModule = networkModule;
         this.okHttpClientProvider = okHttpClientProvider;

@@ -6,17 +6,17 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.b.k;
-import android.support.v4.b.p;
-import android.support.v4.b.t;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.aa;
+import android.support.v4.view.PagerAdapter;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import b.c.b.c_2;
-import b.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,13 +86,13 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
         setContentView(R.layout.activity_tab_biodata);
         // The action bar is configured only when the toolbar is present in the layout.
         if ((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata) != null) {
-            a((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata));
-            android.support.v7.app.a_2 actionBar = f();
+            setSupportActionBar((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata));
+            android.support.v7.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null)
-                actionBar.a(true);
-            android.support.v7.app.a_2 supportActionbar = f();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+            android.support.v7.app.ActionBar supportActionbar = getSupportActionBar();
             if (supportActionbar != null)
-                supportActionbar.b(false);
+                supportActionbar.setDisplayShowTitleEnabled(false);
         }
         ((Toolbar) findViewCached(ViewIds.ResourceIds.ToolbarTabBiodata))
                 .setNavigationOnClickListener((View.OnClickListener) new View.OnClickListener() {
@@ -105,7 +105,7 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                     }
                 });
         ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
-                .setSelectedTabIndicatorColor(android.support.v4.c.a_2.c((Context) this, android.R.color.holo_orange_light));
+                .setSelectedTabIndicatorColor(android.support.v4.content.ContextCompat.getColor((Context) this, android.R.color.holo_orange_light));
 
         // A missing extra reads as 0. Like any value outside 1 to 4, it falls to the default
         // branch. The screen then keeps its toolbar and title view, but no adapter, icons or
@@ -113,117 +113,117 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
         switch (getIntent().getIntExtra("jenis", 0x0000)) {
             case 1: {
                 TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
-                c_2.a(textView, "textView");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
                 // The header text is fixed per branch. SetTextI18n is suppressed on onCreate for
                 // these literal strings.
                 textView.setText((CharSequence) "Data Pendidikan Formal");
 
-                e_2.a_2 drawable1 = new e_2.a_2<>();
+                Ref.ObjectRef drawable1 = new Ref.ObjectRef<>();
                 // Each icon is loaded into its own holder. The page listener below reads the
                 // holder field, so whatever is stored here last is what the selected tab shows.
-                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), educationIcons[0]);
-                e_2.a_2 drawable2 = new e_2.a_2<>();
-                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), educationIcons[1]);
-                e_2.a_2 drawable3 = new e_2.a_2<>();
-                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), educationIcons[2]);
+                drawable1.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), educationIcons[0]);
+                Ref.ObjectRef drawable2 = new Ref.ObjectRef<>();
+                drawable2.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), educationIcons[1]);
+                Ref.ObjectRef drawable3 = new Ref.ObjectRef<>();
+                drawable3.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), educationIcons[2]);
 
                 // Tint the selected-state icons orange
-                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
                 // The tint is applied to the wrapped copy that was just stored back into the
                 // holder. The plain ids in educationIcons stay in use for the unselected tabs.
-                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
                 // The adapter has to be attached before setupWithViewPager. The tabs are built
                 // from the adapter's pages, and the icon calls below need tabs 0 to 2 to already
                 // exist.
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
-                c_2.a(viewPagerDL, "viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPagerDL, "viewPager");
                 setupFormalPager(viewPagerDL);
 
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
                         .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
                 ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
-                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
+                        .addOnPageChangeListener((ViewPager.OnPageChangeListener) new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)));
                 // Tab 0 starts out with the tinted icon because page 0 is the first one shown.
                 // setupFormalPager sets the current item to 0 explicitly.
-                Drawable firstIcon = (Drawable) drawable1.a;
-                c_2.a(firstIcon, "drawable1");
+                Drawable firstIcon = (Drawable) drawable1.element;
+                Intrinsics.checkExpressionValueIsNotNull(firstIcon, "drawable1");
                 // This must run after setupWithViewPager. Before that there are no tabs to look
                 // up.
                 setTabIcons3(firstIcon, educationIcons[1], educationIcons[2]);
 
-                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).addOnPageChangeListener((ViewPager.OnPageChangeListener) new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void a(int n) {
+                    public void onPageScrollStateChanged(int n) {
                     }
 
                     @Override
-                    public void a(int n, float f, int n2) {
+                    public void onPageScrolled(int n, float f, int n2) {
                     }
 
                     // Show the tinted icon on the selected tab and the plain icons on the others
                     @Override
-                    public void b(int position) {
+                    public void onPageSelected(int position) {
                         // Each case tints exactly one tab and resets the others from the plain id
                         // list. With three pages, a position of 3 or more matches no case and
                         // leaves the icons as they were.
                         switch (position) {
                             case 0x0000: {
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
-                                tab.a((Drawable) drawable1.a);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+                                tab.setIcon((Drawable) drawable1.element);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
+                                    Intrinsics.throwNpe();
                                 // This goes through the static accessor because the code runs
                                 // inside an anonymous listener. The array returned is the
                                 // activity's own field, not a copy.
-                                secondTab.c(getEducationIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                secondTab.setIcon(getEducationIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getEducationIcons(TabBiodataActivity.this)[2]);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getEducationIcons(TabBiodataActivity.this)[2]);
                                 break;
                             }
                             case 0x0001: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getEducationIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getEducationIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(1);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
-                                tab.a((Drawable) drawable2.a);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(1)!!");
+                                tab.setIcon((Drawable) drawable2.element);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(2);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getEducationIcons(TabBiodataActivity.this)[2]);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getEducationIcons(TabBiodataActivity.this)[2]);
                                 break;
                             }
                             case 0x0002: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getEducationIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getEducationIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(1);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getEducationIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getEducationIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(2);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
-                                tab.a((Drawable) drawable3.a);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(2)!!");
+                                tab.setIcon((Drawable) drawable3.element);
                                 break;
                             }
                             default:
@@ -232,23 +232,23 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                     }
                 });
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
-                        .a((TabLayout.b_2) new TabLayout.b_2() {
+                        .addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
 
                             @Override
-                            public void a(TabLayout.e_2 tab) {
+                            public void onTabSelected(TabLayout.Tab tab) {
                                 // Selecting a tab hands the tab object on to the pager. That is
                                 // the tab side of the link, while the page listener above handles
                                 // the icons.
-                                c_2.b(tab, "tab");
-                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                                Intrinsics.checkParameterIsNotNull(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).setCurrentItem(tab.getPosition(), false);
                             }
 
                             @Override
-                            public void b(TabLayout.e_2 tab) {
+                            public void onTabUnselected(TabLayout.Tab tab) {
                             }
 
                             @Override
-                            public void c(TabLayout.e_2 tab) {
+                            public void onTabReselected(TabLayout.Tab tab) {
                             }
                         });
 
@@ -256,36 +256,36 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
             }
             case 2: {
                 TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
-                c_2.a(textView, "textView");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
                 // This branch mirrors the education branch with four pages. Each tab index from 0
                 // to 3 has its own case below.
                 textView.setText((CharSequence) "Data Jabatan");
 
-                e_2.a_2<Drawable> drawable1 = new e_2.a_2<>();
+                Ref.ObjectRef<Drawable> drawable1 = new Ref.ObjectRef<>();
                 // These come from positionIconsActive, the same ids the unselected tabs fall back
                 // to. Only the wrapped and tinted copies here look different when selected.
-                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[0]);
-                e_2.a_2<Drawable> drawable2 = new e_2.a_2<>();
-                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[1]);
-                e_2.a_2<Drawable> drawable3 = new e_2.a_2<>();
-                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[2]);
-                e_2.a_2<Drawable> drawable4 = new e_2.a_2<>();
-                drawable4.a = android.support.v4.c.a_2.a(getApplicationContext(), positionIconsActive[3]);
+                drawable1.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), positionIconsActive[0]);
+                Ref.ObjectRef<Drawable> drawable2 = new Ref.ObjectRef<>();
+                drawable2.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), positionIconsActive[1]);
+                Ref.ObjectRef<Drawable> drawable3 = new Ref.ObjectRef<>();
+                drawable3.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), positionIconsActive[2]);
+                Ref.ObjectRef<Drawable> drawable4 = new Ref.ObjectRef<>();
+                drawable4.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), positionIconsActive[3]);
 
-                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
-                drawable4.a = android.support.v4.d.a.a_2.g((Drawable) drawable4.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable4.a, Color.parseColor("#ffffbb33"));
+                drawable4.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable4.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable4.element, Color.parseColor("#ffffbb33"));
 
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
-                c_2.a(viewPagerDL, "viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPagerDL, "viewPager");
                 // No offscreen page limit or starting item is set here, unlike setupFormalPager,
                 // so the pager keeps its defaults.
                 setupPositionPager(viewPagerDL);
@@ -293,109 +293,109 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
                         .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
                 ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
-                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
-                Drawable firstIcon = (Drawable) drawable1.a;
-                c_2.a(firstIcon, "drawable1");
+                        .addOnPageChangeListener((ViewPager.OnPageChangeListener) new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)));
+                Drawable firstIcon = (Drawable) drawable1.element;
+                Intrinsics.checkExpressionValueIsNotNull(firstIcon, "drawable1");
                 // There are four tab slots, so positionIconsActive needs at least four entries.
                 // Otherwise indices 1 to 3 go out of bounds.
                 setTabIcons4(firstIcon, positionIconsActive[1], positionIconsActive[2],
                         positionIconsActive[3]);
 
-                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).addOnPageChangeListener((ViewPager.OnPageChangeListener) new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void a(int n) {
+                    public void onPageScrollStateChanged(int n) {
                     }
 
                     @Override
-                    public void a(int n, float f, int n2) {
+                    public void onPageScrolled(int n, float f, int n2) {
                     }
 
                     // Show the tinted icon on the selected tab and the plain icons on the others
                     @Override
-                    public void b(int position) {
+                    public void onPageSelected(int position) {
                         // Four cases, one per page. If a page is added or removed in
                         // setupPositionPager, these cases and the icon array have to change with
                         // it.
                         switch (position) {
                             case 0x0000: {
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
-                                tab.a((Drawable) drawable1.a);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+                                tab.setIcon((Drawable) drawable1.element);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getPositionActiveIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getPositionActiveIcons(TabBiodataActivity.this)[2]);
-                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (fourthTab == null)
-                                    c_2.a();
-                                fourthTab.c(getPositionActiveIcons(TabBiodataActivity.this)[3]);
+                                    Intrinsics.throwNpe();
+                                fourthTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[3]);
                                 break;
                             }
                             case 0x0001: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getPositionActiveIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(1);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
-                                tab.a((Drawable) drawable2.a);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(1)!!");
+                                tab.setIcon((Drawable) drawable2.element);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getPositionActiveIcons(TabBiodataActivity.this)[2]);
-                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (fourthTab == null)
-                                    c_2.a();
-                                fourthTab.c(getPositionActiveIcons(TabBiodataActivity.this)[3]);
+                                    Intrinsics.throwNpe();
+                                fourthTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[3]);
                                 break;
                             }
                             case 0x0002: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getPositionActiveIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getPositionActiveIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(2);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
-                                tab.a((Drawable) drawable3.a);
-                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(2)!!");
+                                tab.setIcon((Drawable) drawable3.element);
+                                TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (fourthTab == null)
-                                    c_2.a();
-                                fourthTab.c(getPositionActiveIcons(TabBiodataActivity.this)[3]);
+                                    Intrinsics.throwNpe();
+                                fourthTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[3]);
                                 break;
                             }
                             case 0x0003: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getPositionActiveIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getPositionActiveIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getPositionActiveIcons(TabBiodataActivity.this)[2]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getPositionActiveIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(3)!!");
-                                tab.a((Drawable) drawable4.a);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(3)!!");
+                                tab.setIcon((Drawable) drawable4.element);
                                 break;
                             }
                             default:
@@ -404,123 +404,123 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                     }
                 });
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
-                        .a((TabLayout.b_2) new TabLayout.b_2() {
+                        .addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
 
                             @Override
-                            public void a(TabLayout.e_2 tab) {
-                                c_2.b(tab, "tab");
-                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            public void onTabSelected(TabLayout.Tab tab) {
+                                Intrinsics.checkParameterIsNotNull(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).setCurrentItem(tab.getPosition(), false);
                             }
 
                             @Override
-                            public void b(TabLayout.e_2 tab) {
+                            public void onTabUnselected(TabLayout.Tab tab) {
                             }
 
                             @Override
-                            public void c(TabLayout.e_2 tab) {
+                            public void onTabReselected(TabLayout.Tab tab) {
                             }
                         });
                 break;
             }
             case 3: {
                 TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
-                c_2.a(textView, "textView");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
                 // This branch mirrors the education branch, with three family pages and icons
                 // taken from familyIconsActive.
                 textView.setText((CharSequence) "Data Keluarga");
 
-                e_2.a_2<Drawable> drawable1 = new e_2.a_2<>();
-                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), familyIconsActive[0]);
-                e_2.a_2<Drawable> drawable2 = new e_2.a_2<>();
-                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), familyIconsActive[1]);
-                e_2.a_2<Drawable> drawable3 = new e_2.a_2<>();
-                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), familyIconsActive[2]);
+                Ref.ObjectRef<Drawable> drawable1 = new Ref.ObjectRef<>();
+                drawable1.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), familyIconsActive[0]);
+                Ref.ObjectRef<Drawable> drawable2 = new Ref.ObjectRef<>();
+                drawable2.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), familyIconsActive[1]);
+                Ref.ObjectRef<Drawable> drawable3 = new Ref.ObjectRef<>();
+                drawable3.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), familyIconsActive[2]);
 
-                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
-                c_2.a(viewPagerDL, "viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPagerDL, "viewPager");
                 setupFamilyPager(viewPagerDL);
 
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
                         .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
                 ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
-                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
-                Drawable firstIcon = (Drawable) drawable1.a;
-                c_2.a(firstIcon, "drawable1");
+                        .addOnPageChangeListener((ViewPager.OnPageChangeListener) new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)));
+                Drawable firstIcon = (Drawable) drawable1.element;
+                Intrinsics.checkExpressionValueIsNotNull(firstIcon, "drawable1");
                 // setTabIconsPosition3 takes the same steps as setTabIcons3. Either one works for
                 // a three-tab group.
                 setTabIconsPosition3(firstIcon, familyIconsActive[1], familyIconsActive[2]);
 
-                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).addOnPageChangeListener((ViewPager.OnPageChangeListener) new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void a(int n) {
+                    public void onPageScrollStateChanged(int n) {
                     }
 
                     @Override
-                    public void a(int n, float f, int n2) {
+                    public void onPageScrolled(int n, float f, int n2) {
                     }
 
                     // Show the tinted icon on the selected tab and the plain icons on the others
                     @Override
-                    public void b(int position) {
+                    public void onPageSelected(int position) {
                         // Three cases, matching the three pages of setupFamilyPager. Positions 3
                         // and above are ignored.
                         switch (position) {
                             case 0x0000: {
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
-                                tab.a((Drawable) drawable1.a);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+                                tab.setIcon((Drawable) drawable1.element);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getFamilyActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[2]);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getFamilyActiveIcons(TabBiodataActivity.this)[2]);
                                 break;
                             }
                             case 0x0001: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getFamilyActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(1);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
-                                tab.a((Drawable) drawable2.a);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(1)!!");
+                                tab.setIcon((Drawable) drawable2.element);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[2]);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getFamilyActiveIcons(TabBiodataActivity.this)[2]);
                                 break;
                             }
                             case 0x0002: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getFamilyActiveIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getFamilyActiveIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getFamilyActiveIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(2);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
-                                tab.a((Drawable) drawable3.a);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(2)!!");
+                                tab.setIcon((Drawable) drawable3.element);
                                 break;
                             }
                             default:
@@ -529,160 +529,160 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                     }
                 });
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
-                        .a((TabLayout.b_2) new TabLayout.b_2() {
+                        .addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
 
                             @Override
-                            public void a(TabLayout.e_2 tab) {
-                                c_2.b(tab, "tab");
-                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            public void onTabSelected(TabLayout.Tab tab) {
+                                Intrinsics.checkParameterIsNotNull(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).setCurrentItem(tab.getPosition(), false);
                             }
 
                             @Override
-                            public void b(TabLayout.e_2 tab) {
+                            public void onTabUnselected(TabLayout.Tab tab) {
                             }
 
                             @Override
-                            public void c(TabLayout.e_2 tab) {
+                            public void onTabReselected(TabLayout.Tab tab) {
                             }
                         });
                 break;
             }
             case 4: {
                 TextView textView = (TextView) findViewCached(ViewIds.ResourceIds.textView);
-                c_2.a(textView, "textView");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
                 // This branch mirrors the position branch, with four pages and icons taken from
                 // otherIcons.
                 textView.setText((CharSequence) "Data Pekerjaan Lain");
 
-                e_2.a_2 drawable1 = new e_2.a_2<>();
-                drawable1.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[0]);
-                e_2.a_2 drawable2 = new e_2.a_2<>();
-                drawable2.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[1]);
-                e_2.a_2 drawable3 = new e_2.a_2<>();
-                drawable3.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[2]);
-                e_2.a_2 drawable4 = new e_2.a_2<>();
-                drawable4.a = android.support.v4.c.a_2.a(getApplicationContext(), otherIcons[3]);
+                Ref.ObjectRef drawable1 = new Ref.ObjectRef<>();
+                drawable1.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), otherIcons[0]);
+                Ref.ObjectRef drawable2 = new Ref.ObjectRef<>();
+                drawable2.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), otherIcons[1]);
+                Ref.ObjectRef drawable3 = new Ref.ObjectRef<>();
+                drawable3.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), otherIcons[2]);
+                Ref.ObjectRef drawable4 = new Ref.ObjectRef<>();
+                drawable4.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), otherIcons[3]);
 
-                drawable1.a = android.support.v4.d.a.a_2.g((Drawable) drawable1.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable1.a, Color.parseColor("#ffffbb33"));
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.a = android.support.v4.d.a.a_2.g((Drawable) drawable2.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable2.a, Color.parseColor("#ffffbb33"));
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.a = android.support.v4.d.a.a_2.g((Drawable) drawable3.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable3.a, Color.parseColor("#ffffbb33"));
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
-                drawable4.a = android.support.v4.d.a.a_2.g((Drawable) drawable4.a);
-                android.support.v4.d.a.a_2.a((Drawable) drawable4.a, Color.parseColor("#ffffbb33"));
+                drawable4.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable4.element);
+                android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable4.element, Color.parseColor("#ffffbb33"));
 
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
-                c_2.a(viewPagerDL, "viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPagerDL, "viewPager");
                 setupOtherPager(viewPagerDL);
 
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
                         .setupWithViewPager((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager));
                 ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager))
-                        .a((ViewPager.f_2) new TabLayout.f_2((TabLayout) findViewCached(ViewIds.ResourceIds.main_tab)));
-                Drawable firstIcon = (Drawable) drawable1.a;
-                c_2.a(firstIcon, "drawable1");
+                        .addOnPageChangeListener((ViewPager.OnPageChangeListener) new TabLayout.TabLayoutOnPageChangeListener((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)));
+                Drawable firstIcon = (Drawable) drawable1.element;
+                Intrinsics.checkExpressionValueIsNotNull(firstIcon, "drawable1");
                 // setTabIconsPosition4 takes the same steps as setTabIcons4. Either one works for
                 // a four-tab group.
                 setTabIconsPosition4(firstIcon, otherIcons[1], otherIcons[2], otherIcons[3]);
 
-                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a((ViewPager.f_2) new ViewPager.f_2() {
+                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).addOnPageChangeListener((ViewPager.OnPageChangeListener) new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void a(int n) {
+                    public void onPageScrollStateChanged(int n) {
                     }
 
                     @Override
-                    public void a(int n, float f, int n2) {
+                    public void onPageScrolled(int n, float f, int n2) {
                     }
 
                     // Show the tinted icon on the selected tab and the plain icons on the others
                     @Override
-                    public void b(int position) {
+                    public void onPageSelected(int position) {
                         // Four cases, matching the four pages of setupOtherPager. Position 3 is
                         // the KGB page, and its tinted icon comes from otherIcons[3].
                         switch (position) {
                             case 0x0000: {
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(0)!!");
-                                tab.a((Drawable) drawable1.a);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+                                tab.setIcon((Drawable) drawable1.element);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getOtherIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getOtherIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getOtherIcons(TabBiodataActivity.this)[2]);
-                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getOtherIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (fourthTab == null)
-                                    c_2.a();
-                                fourthTab.c(getOtherIcons(TabBiodataActivity.this)[3]);
+                                    Intrinsics.throwNpe();
+                                fourthTab.setIcon(getOtherIcons(TabBiodataActivity.this)[3]);
                                 break;
                             }
                             case 0x0001: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getOtherIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(1);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getOtherIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(1);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(1)!!");
-                                tab.a((Drawable) drawable2.a);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(1)!!");
+                                tab.setIcon((Drawable) drawable2.element);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getOtherIcons(TabBiodataActivity.this)[2]);
-                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getOtherIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (fourthTab == null)
-                                    c_2.a();
-                                fourthTab.c(getOtherIcons(TabBiodataActivity.this)[3]);
+                                    Intrinsics.throwNpe();
+                                fourthTab.setIcon(getOtherIcons(TabBiodataActivity.this)[3]);
                                 break;
                             }
                             case 0x0002: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getOtherIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getOtherIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getOtherIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(2);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getOtherIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(2);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(2)!!");
-                                tab.a((Drawable) drawable3.a);
-                                TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0003);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(2)!!");
+                                tab.setIcon((Drawable) drawable3.element);
+                                TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0003);
                                 if (fourthTab == null)
-                                    c_2.a();
-                                fourthTab.c(getOtherIcons(TabBiodataActivity.this)[3]);
+                                    Intrinsics.throwNpe();
+                                fourthTab.setIcon(getOtherIcons(TabBiodataActivity.this)[3]);
                                 break;
                             }
                             case 0x0003: {
-                                TabLayout.e_2 firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+                                TabLayout.Tab firstTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
                                 if (firstTab == null)
-                                    c_2.a();
-                                firstTab.c(getOtherIcons(TabBiodataActivity.this)[0]);
-                                TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+                                    Intrinsics.throwNpe();
+                                firstTab.setIcon(getOtherIcons(TabBiodataActivity.this)[0]);
+                                TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
                                 if (secondTab == null)
-                                    c_2.a();
-                                secondTab.c(getOtherIcons(TabBiodataActivity.this)[1]);
-                                TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+                                    Intrinsics.throwNpe();
+                                secondTab.setIcon(getOtherIcons(TabBiodataActivity.this)[1]);
+                                TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
                                 if (thirdTab == null)
-                                    c_2.a();
-                                thirdTab.c(getOtherIcons(TabBiodataActivity.this)[2]);
-                                TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(3);
+                                    Intrinsics.throwNpe();
+                                thirdTab.setIcon(getOtherIcons(TabBiodataActivity.this)[2]);
+                                TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(3);
                                 if (tab == null)
-                                    c_2.a();
-                                c_2.a(tab, "tabLayout.getTabAt(3)!!");
-                                tab.a((Drawable) drawable4.a);
+                                    Intrinsics.throwNpe();
+                                Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(3)!!");
+                                tab.setIcon((Drawable) drawable4.element);
                                 break;
                             }
                             default:
@@ -691,20 +691,20 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                     }
                 });
                 ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout))
-                        .a((TabLayout.b_2) new TabLayout.b_2() {
+                        .addOnTabSelectedListener((TabLayout.OnTabSelectedListener) new TabLayout.OnTabSelectedListener() {
 
                             @Override
-                            public void a(TabLayout.e_2 tab) {
-                                c_2.b(tab, "tab");
-                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).a(tab.c(), false);
+                            public void onTabSelected(TabLayout.Tab tab) {
+                                Intrinsics.checkParameterIsNotNull(tab, "tab");
+                                ((ViewPager) findViewCached(ViewIds.ResourceIds.viewPager)).setCurrentItem(tab.getPosition(), false);
                             }
 
                             @Override
-                            public void b(TabLayout.e_2 tab) {
+                            public void onTabUnselected(TabLayout.Tab tab) {
                             }
 
                             @Override
-                            public void c(TabLayout.e_2 tab) {
+                            public void onTabReselected(TabLayout.Tab tab) {
                             }
                         });
                 break;
@@ -722,30 +722,30 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * The tab layout must already hold at least three tabs.
      */
     private final void setTabIcons3(Drawable drawable0, int n1, int n2) {
-        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
         if (tab == null)
-            c_2.a();
-        c_2.a(tab, "tabLayout.getTabAt(0)!!");
-        tab.a(drawable0);
+            Intrinsics.throwNpe();
+        Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+        tab.setIcon(drawable0);
 
-        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
         if (secondTab == null)
-            c_2.a();
-        secondTab.c(n1);
+            Intrinsics.throwNpe();
+        secondTab.setIcon(n1);
 
-        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
         if (thirdTab == null)
-            c_2.a();
-        thirdTab.c(n2);
+            Intrinsics.throwNpe();
+        thirdTab.setIcon(n2);
 
         // Every tab in the layout gets view_home_tab, including any beyond the fixed first three.
         // The count is read after the icons are set, and empty slots are skipped.
         int i = 0;
         int tabLayoutTabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount();
         while (i < tabLayoutTabCount) {
-            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            TabLayout.Tab current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(i);
             if (current != null)
-                current.a(R.layout.view_home_tab);
+                current.setCustomView(R.layout.view_home_tab);
             i++;
         }
     }
@@ -755,33 +755,33 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * four pages before this runs.
      */
     private final void setTabIcons4(Drawable drawable0, int n1, int n2, int n3) {
-        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
         if (tab == null)
-            c_2.a();
-        c_2.a(tab, "tabLayout.getTabAt(0)!!");
-        tab.a(drawable0);
+            Intrinsics.throwNpe();
+        Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+        tab.setIcon(drawable0);
 
-        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
         if (secondTab == null)
-            c_2.a();
-        secondTab.c(n1);
+            Intrinsics.throwNpe();
+        secondTab.setIcon(n1);
 
-        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
         if (thirdTab == null)
-            c_2.a();
-        thirdTab.c(n2);
+            Intrinsics.throwNpe();
+        thirdTab.setIcon(n2);
 
-        TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(3);
+        TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(3);
         if (fourthTab == null)
-            c_2.a();
-        fourthTab.c(n3);
+            Intrinsics.throwNpe();
+        fourthTab.setIcon(n3);
 
         int i = 0;
         int tabLayoutTabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount();
         while (i < tabLayoutTabCount) {
-            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            TabLayout.Tab current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(i);
             if (current != null)
-                current.a(R.layout.view_home_tab);
+                current.setCustomView(R.layout.view_home_tab);
             i++;
         }
     }
@@ -790,19 +790,19 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * Builds the three education pages, numbered 1, 2 and 3.
      */
     private final void setupFormalPager(ViewPager pager) {
-        p fragmentManager = e();
-        c_2.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
-        adapter.addFragment((k) new BiodataTabFragment(), "Formal", 1);
-        adapter.addFragment((k) new BiodataTabFragment(), "Informal", 2);
-        adapter.addFragment((k) new BiodataTabFragment(), "Penjenjangan", 3);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Formal", 1);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Informal", 2);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Penjenjangan", 3);
         // This reads the page count after the three adds. 3 pages gives a limit of 2, so every
         // page stays loaded. 1 page, or none, still gives a limit of 1.
-        pager.setOffscreenPageLimit(adapter.b() > 1 ? adapter.b() - 1 : 1);
+        pager.setOffscreenPageLimit(adapter.getCount() > 1 ? adapter.getCount() - 1 : 1);
         // The starting item is set before the adapter is attached. That makes page 0 the one shown
         // and matches tab 0 getting the tinted icon.
         pager.setCurrentItem(0);
-        pager.setAdapter((aa) adapter);
+        pager.setAdapter((PagerAdapter) adapter);
     }
 
     /**
@@ -817,25 +817,25 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * Same steps as setTabIcons3, written with a for loop. It needs at least three tabs.
      */
     private final void setTabIconsPosition3(Drawable drawable0, int n1, int n2) {
-        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
         if (tab == null)
-            c_2.a();
-        c_2.a((Object) tab, "tabLayout.getTabAt(0)!!");
-        tab.a(drawable0);
-        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+            Intrinsics.throwNpe();
+        Intrinsics.checkExpressionValueIsNotNull((Object) tab, "tabLayout.getTabAt(0)!!");
+        tab.setIcon(drawable0);
+        TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
         if (secondTab == null)
-            c_2.a();
-        secondTab.c(n1);
-        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+            Intrinsics.throwNpe();
+        secondTab.setIcon(n1);
+        TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
         if (thirdTab == null)
-            c_2.a();
-        thirdTab.c(n2);
+            Intrinsics.throwNpe();
+        thirdTab.setIcon(n2);
         int i = 0x0000;
 
         for (int tabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount(); i < tabCount; ++i) {
-            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            TabLayout.Tab current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(i);
             if (current != null)
-                current.a(R.layout.view_home_tab);
+                current.setCustomView(R.layout.view_home_tab);
         }
     }
 
@@ -843,33 +843,33 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * Same steps as setTabIcons4. It needs at least four tabs.
      */
     private final void setTabIconsPosition4(Drawable drawable0, int n1, int n2, int n3) {
-        TabLayout.e_2 tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0000);
+        TabLayout.Tab tab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0000);
         if (tab == null)
-            c_2.a();
-        c_2.a(tab, "tabLayout.getTabAt(0)!!");
-        tab.a(drawable0);
+            Intrinsics.throwNpe();
+        Intrinsics.checkExpressionValueIsNotNull(tab, "tabLayout.getTabAt(0)!!");
+        tab.setIcon(drawable0);
 
-        TabLayout.e_2 secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0001);
+        TabLayout.Tab secondTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0001);
         if (secondTab == null)
-            c_2.a();
-        secondTab.c(n1);
+            Intrinsics.throwNpe();
+        secondTab.setIcon(n1);
 
-        TabLayout.e_2 thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(0x0002);
+        TabLayout.Tab thirdTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(0x0002);
         if (thirdTab == null)
-            c_2.a();
-        thirdTab.c(n2);
+            Intrinsics.throwNpe();
+        thirdTab.setIcon(n2);
 
-        TabLayout.e_2 fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(3);
+        TabLayout.Tab fourthTab = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(3);
         if (fourthTab == null)
-            c_2.a();
-        fourthTab.c(n3);
+            Intrinsics.throwNpe();
+        fourthTab.setIcon(n3);
 
         int i = 0;
         int tabLayoutTabCount = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabCount();
         while (i < tabLayoutTabCount) {
-            TabLayout.e_2 current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).a(i);
+            TabLayout.Tab current = ((TabLayout) findViewCached(ViewIds.ResourceIds.tabLayout)).getTabAt(i);
             if (current != null)
-                current.a(R.layout.view_home_tab);
+                current.setCustomView(R.layout.view_home_tab);
             i++;
         }
     }
@@ -879,16 +879,16 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * order must match the icon order in positionIconsActive.
      */
     private final void setupPositionPager(ViewPager pager) {
-        p fragmentManager = e();
-        c_2.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
         // Across all four pagers the page numbers run from 1 to 14 with no repeats. That keeps
         // each page distinct even though every page is the same fragment class.
-        adapter.addFragment((k) new BiodataTabFragment(), "Riwayat Kepangkatan", 4);
-        adapter.addFragment((k) new BiodataTabFragment(), "Riwayat Jabatan", 5);
-        adapter.addFragment((k) new BiodataTabFragment(), "Urutan Berdasarkan Daftar Urut Kepangkatan", 6);
-        adapter.addFragment((k) new BiodataTabFragment(), "Penilaian Kinerja Pegawai", 7);
-        pager.setAdapter((aa) adapter);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Riwayat Kepangkatan", 4);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Riwayat Jabatan", 5);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Urutan Berdasarkan Daftar Urut Kepangkatan", 6);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Penilaian Kinerja Pegawai", 7);
+        pager.setAdapter((PagerAdapter) adapter);
     }
 
     public static final int[] getPositionActiveIcons(TabBiodataActivity activity) {
@@ -899,13 +899,13 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * Builds the three family pages, numbered 8, 9 and 10, in the order of familyIconsActive.
      */
     private final void setupFamilyPager(ViewPager pager) {
-        p fragmentManager = e();
-        c_2.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
-        adapter.addFragment((k) new BiodataTabFragment(), "Suami/Istri", 8);
-        adapter.addFragment((k) new BiodataTabFragment(), "Anak", 9);
-        adapter.addFragment((k) new BiodataTabFragment(), "Keluarga", 10);
-        pager.setAdapter((aa) adapter);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Suami/Istri", 8);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Anak", 9);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Keluarga", 10);
+        pager.setAdapter((PagerAdapter) adapter);
     }
 
     public static final int[] getFamilyActiveIcons(TabBiodataActivity activity) {
@@ -917,14 +917,14 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * fourth entry of otherIcons.
      */
     private final void setupOtherPager(ViewPager pager) {
-        p fragmentManager = e();
-        c_2.a(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         TabBiodataActivity.TabPagerAdapter adapter = new TabBiodataActivity.TabPagerAdapter(fragmentManager);
-        adapter.addFragment((k) new BiodataTabFragment(), "Seminar/Lokakarya", 11);
-        adapter.addFragment((k) new BiodataTabFragment(), "Tanda Jasa", 12);
-        adapter.addFragment((k) new BiodataTabFragment(), "DP3", 13);
-        adapter.addFragment((k) new BiodataTabFragment(), "KGB", 14);
-        pager.setAdapter((aa) adapter);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Seminar/Lokakarya", 11);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "Tanda Jasa", 12);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "DP3", 13);
+        adapter.addFragment((Fragment) new BiodataTabFragment(), "KGB", 14);
+        pager.setAdapter((PagerAdapter) adapter);
     }
 
     public static final int[] getOtherIcons(TabBiodataActivity activity) {
@@ -960,54 +960,54 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * Holds the pages in the order they are added. Page positions, tab positions and icon array
      * indices all follow this insertion order.
      */
-    public final class TabPagerAdapter extends t {
-        private final ArrayList<k> fragmentList = new ArrayList<>();
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
+        private final ArrayList<Fragment> fragmentList = new ArrayList<>();
         private final ArrayList<String> titleList = new ArrayList<>();
 
-        public TabPagerAdapter(p manager) {
+        public TabPagerAdapter(FragmentManager manager) {
             super(manager);
         }
 
         // Always report the item as changed so pages get recreated
         @Override
-        public int a(Object object) {
-            c_2.b(object, "object");
+        public int getItemPosition(Object object) {
+            Intrinsics.checkParameterIsNotNull(object, "object");
             // The same value is returned for every object, and the argument is not looked at.
             return -2;
         }
 
         @Override
-        public k a(int position) {
+        public Fragment getItem(int position) {
             // ArrayList.get throws IndexOutOfBoundsException for positions at or above the page
-            // count. Callers must stay within the count returned by b().
+            // count. Callers must stay within the count returned by getCount().
             Object fragment = fragmentList.get(position);
-            c_2.a(fragment, "mFragmentList[position]");
-            return (k) fragment;
+            Intrinsics.checkExpressionValueIsNotNull(fragment, "mFragmentList[position]");
+            return (Fragment) fragment;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // This count also feeds the offscreen page limit in setupFormalPager.
             return fragmentList.size();
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             // Every title comes back null, whatever the position. The titles collected in
             // titleList are not returned from here.
             return null;
         }
 
         // Adds a page; the given number is passed to the fragment as its "message" argument
-        public final void addFragment(k fragment, String title, int position) {
-            c_2.b(fragment, "fragment");
-            c_2.b(title, "title");
-            fragmentList.add((k) fragment);
+        public final void addFragment(Fragment fragment, String title, int position) {
+            Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+            Intrinsics.checkParameterIsNotNull(title, "title");
+            fragmentList.add((Fragment) fragment);
             titleList.add(title);
             // Each fragment gets its own new Bundle, so page numbers are not shared between pages.
             Bundle bundle = new Bundle();
             bundle.putInt("message", position);
-            fragment.b(bundle);
+            fragment.setArguments(bundle);
         }
     }
 }

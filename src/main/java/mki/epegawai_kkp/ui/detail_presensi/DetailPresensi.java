@@ -3,6 +3,8 @@ package mki.epegawai_kkp.ui.detail_presensi;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.CardView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -14,6 +16,7 @@ import android.widget.Toast;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -21,12 +24,18 @@ import java.util.HashMap;
 import mki.epegawaikkp.R;
 import mki.epegawai_kkp.ViewIds;
 import mki.epegawai_kkp.base.BaseActivity;
+import mki.epegawai_kkp.fragment.presensi.PresensiAdapter2;
+import mki.epegawai_kkp.presensi.TukinPresenter;
+import mki.epegawai_kkp.presensi.TukinSubmitView;
+import mki.epegawai_kkp.presensi2.DataPresensiCurrent;
+import mki.epegawai_kkp.presensi2.DataPresensiCurrentMonth;
+import mki.epegawai_kkp.storage.AuthStorage;
 
 /**
  * Screen for choosing an attendance month and year; the search button shows only once both fields
- * hold text.
+ * hold text, and lists that month's attendance.
  */
-public final class DetailPresensi extends BaseActivity {
+public final class DetailPresensi extends BaseActivity implements TukinSubmitView {
     /**
      * Calendar field 1 is YEAR, so this is the year when the activity is created.
      */
@@ -85,8 +94,45 @@ public final class DetailPresensi extends BaseActivity {
     }
 
     private final void showShimmer() {
-        ((ShimmerFrameLayout) this.findViewCached(ViewIds.ResourceIds.shimmer_view_detail_absensi)).b();
+        ((ShimmerFrameLayout) this.findViewCached(ViewIds.ResourceIds.shimmer_view_detail_absensi)).startShimmer();
         ((ShimmerFrameLayout) this.findViewCached(ViewIds.ResourceIds.shimmer_view_detail_absensi)).setVisibility(View.VISIBLE);
+    }
+
+    // The same query as the Presensi tab's month list, for the chosen month and year.
+    private void searchAbsensi() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("access_token", AuthStorage.session.getAuth().getNewToken());
+        hashMap.put("user_id", String.valueOf(AuthStorage.session.getAuth().getUserId()));
+        hashMap.put("pegawai_nip", String.valueOf(AuthStorage.session.getDataPegawai().getNip()));
+        hashMap.put("pegawai_id", String.valueOf(AuthStorage.session.getDataPegawai().getId()));
+        hashMap.put("month", (this.selectedMonth.length() < 2 ? "0" : "") + this.selectedMonth);
+        hashMap.put("year", this.selectedYear);
+        TukinPresenter presenter = new TukinPresenter();
+        presenter.onAttach(this);
+        presenter.queryTukin(hashMap);
+    }
+
+    private void hideShimmer() {
+        ((ShimmerFrameLayout) this.findViewCached(ViewIds.ResourceIds.shimmer_view_detail_absensi)).stopShimmer();
+        ((ShimmerFrameLayout) this.findViewCached(ViewIds.ResourceIds.shimmer_view_detail_absensi)).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showQueryResult(DataPresensiCurrentMonth dataPresensiCurrentMonth) {
+        hideShimmer();
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.ResourceIds.rvPresensiDetail);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new PresensiAdapter2(dataPresensiCurrentMonth.getAbsensi(), this, this));
+        this.findViewCached(ViewIds.ResourceIds.tvdataPresensiNullDetail).setVisibility(dataPresensiCurrentMonth.getAbsensi().isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showSubmitResult(DataPresensiCurrent dataPresensiCurrent) {
+    }
+
+    @Override
+    public void hideContent() {
+        hideShimmer();
     }
 
     // Shows the search button only when both month and year are filled in.
@@ -145,9 +191,9 @@ public final class DetailPresensi extends BaseActivity {
         ((TextView) this.findViewCached(ViewIds.ResourceIds.edBtl)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 Context context = (Context) DetailPresensi.this;
-                com.whiteelephant.monthpicker.a_2.a_3 monthPickerDialog = new com.whiteelephant.monthpicker.a_2.a_3(context, (com.whiteelephant.monthpicker.a_2.c_2) (new com.whiteelephant.monthpicker.a_2.c_2() {
+                MonthPickerDialog.Builder monthPickerDialog = new MonthPickerDialog.Builder(context, (MonthPickerDialog.OnDateSetListener) (new MonthPickerDialog.OnDateSetListener() {
                     // Only the month is kept; the year passed in is ignored.
-                    public final void a(int selectedMonth, int selectedYear) {
+                    public final void onDateSet(int selectedMonth, int selectedYear) {
                         TextView textView = (TextView) DetailPresensi.this.findViewCached(ViewIds.ResourceIds.edBtl);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "edBtl");
                         // Picker months are zero-based: 0 is shown as "Januari" and stored as "1".
@@ -156,29 +202,29 @@ public final class DetailPresensi extends BaseActivity {
                         Toast.makeText((Context) DetailPresensi.this, (CharSequence) ("Bulan " + DetailPresensi.this.getMonthName(selectedMonth + 1)), Toast.LENGTH_SHORT).show();
                     }
                 }), calendar.get(1), calendar.get(2));
-                monthPickerDialog.c(calendar.get(2));
-                monthPickerDialog.a(calendar.get(1) - 500);
-                monthPickerDialog.d(calendar.get(1));
-                monthPickerDialog.b(calendar.get(1));
-                monthPickerDialog.a("Pilih bulan absensi");
-                monthPickerDialog.a().a((com.whiteelephant.monthpicker.a_2.d_2) (new com.whiteelephant.monthpicker.a_2.d_2() {
-                    public final void a(int selectedMonth) {
+                monthPickerDialog.setActivatedMonth(calendar.get(2));
+                monthPickerDialog.setMinYear(calendar.get(1) - 500);
+                monthPickerDialog.setMaxYear(calendar.get(1));
+                monthPickerDialog.setActivatedYear(calendar.get(1));
+                monthPickerDialog.setTitle("Pilih bulan absensi");
+                monthPickerDialog.showMonthOnly().setOnMonthChangedListener((MonthPickerDialog.OnMonthChangedListener) (new MonthPickerDialog.OnMonthChangedListener() {
+                    public final void onMonthChanged(int selectedMonth) {
                         Log.d(DetailPresensi.this.navigateToHome(), "Selected month : " + (selectedMonth + 1));
                     }
-                })).a((com.whiteelephant.monthpicker.a_2.e_2) (new com.whiteelephant.monthpicker.a_2.e_2() {
-                    public final void a(int selectedYear) {
+                })).setOnYearChangedListener((MonthPickerDialog.OnYearChangedListener) (new MonthPickerDialog.OnYearChangedListener() {
+                    public final void onYearChanged(int selectedYear) {
                         Log.d(DetailPresensi.this.navigateToHome(), "Selected year : " + selectedYear);
                     }
-                })).c().show();
+                })).build().show();
             }
         }));
         ((TextView) this.findViewCached(ViewIds.ResourceIds.edThn)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
                 Context context = (Context) DetailPresensi.this;
-                com.whiteelephant.monthpicker.a_2.a_3 monthPickerDialog = new com.whiteelephant.monthpicker.a_2.a_3(context, (com.whiteelephant.monthpicker.a_2.c_2) (new com.whiteelephant.monthpicker.a_2.c_2() {
+                MonthPickerDialog.Builder monthPickerDialog = new MonthPickerDialog.Builder(context, (MonthPickerDialog.OnDateSetListener) (new MonthPickerDialog.OnDateSetListener() {
                     // Only the year is kept; the month passed in is ignored, so the two fields are
                     // set independently.
-                    public final void a(int selectedMonth, int selectedYear) {
+                    public final void onDateSet(int selectedMonth, int selectedYear) {
                         TextView textView = (TextView) DetailPresensi.this.findViewCached(ViewIds.ResourceIds.edThn);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "edThn");
                         textView.setText((CharSequence) String.valueOf(selectedYear));
@@ -186,28 +232,29 @@ public final class DetailPresensi extends BaseActivity {
                         Toast.makeText((Context) DetailPresensi.this, (CharSequence) ("Tahun " + selectedYear), Toast.LENGTH_SHORT).show();
                     }
                 }), calendar.get(1), calendar.get(2));
-                monthPickerDialog.c(calendar.get(2));
-                monthPickerDialog.a(calendar.get(1) - 500);
-                monthPickerDialog.d(calendar.get(1));
-                monthPickerDialog.b(calendar.get(1));
-                monthPickerDialog.a("Pilih tahun absensi");
-                monthPickerDialog.b().a((com.whiteelephant.monthpicker.a_2.d_2) (new com.whiteelephant.monthpicker.a_2.d_2() {
-                    public final void a(int selectedMonth) {
+                monthPickerDialog.setActivatedMonth(calendar.get(2));
+                monthPickerDialog.setMinYear(calendar.get(1) - 500);
+                monthPickerDialog.setMaxYear(calendar.get(1));
+                monthPickerDialog.setActivatedYear(calendar.get(1));
+                monthPickerDialog.setTitle("Pilih tahun absensi");
+                monthPickerDialog.showYearOnly().setOnMonthChangedListener((MonthPickerDialog.OnMonthChangedListener) (new MonthPickerDialog.OnMonthChangedListener() {
+                    public final void onMonthChanged(int selectedMonth) {
                         Log.d(DetailPresensi.this.navigateToHome(), "Selected month : " + (selectedMonth + 1));
                     }
-                })).a((com.whiteelephant.monthpicker.a_2.e_2) (new com.whiteelephant.monthpicker.a_2.e_2() {
-                    public final void a(int selectedYear) {
+                })).setOnYearChangedListener((MonthPickerDialog.OnYearChangedListener) (new MonthPickerDialog.OnYearChangedListener() {
+                    public final void onYearChanged(int selectedYear) {
                         Log.d(DetailPresensi.this.navigateToHome(), "Selected year : " + selectedYear);
                     }
-                })).c().show();
+                })).build().show();
             }
         }));
         ((TextView) this.findViewCached(ViewIds.ResourceIds.edBtl)).addTextChangedListener((TextWatcher) this.searchWatcher);
         ((TextView) this.findViewCached(ViewIds.ResourceIds.edThn)).addTextChangedListener((TextWatcher) this.searchWatcher);
         ((CardView) this.findViewCached(ViewIds.ResourceIds.btnsearchAbsensi)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
-            // Only starts the shimmer; selectedMonth and selectedYear are not read here.
+            // Starts the shimmer and asks for the chosen month and year.
             public final void onClick(View it) {
                 DetailPresensi.showShimmerFor(DetailPresensi.this);
+                DetailPresensi.this.searchAbsensi();
             }
         }));
     }

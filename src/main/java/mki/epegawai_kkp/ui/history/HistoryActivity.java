@@ -88,7 +88,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryView {
       Context context = (Context)this;
       // Realm.init has to run before any Realm.getInstance call.
       Realm.init(context);
-      this.realm = Realm.getInstance((new RealmConfiguration.Builder()).a().build());
+      this.realm = Realm.getInstance((new RealmConfiguration.Builder()).deleteRealmIfMigrationNeeded().build());
       RealmResults<TitledItem> r = this.realm.where(TitledItem.class).findAll();
       // RealmResults stay live, so the adapter's list reflects later deletions from this Realm.
       this.records = r;
@@ -123,7 +123,7 @@ public final class HistoryActivity extends BaseActivity implements HistoryView {
       RecyclerView.Adapter listAdapter = recyclerView.getAdapter();
       listAdapter.notifyDataSetChanged();
       this.adapter.clearSelection();
-      this.adapter.exitSelectionMode();
+      this.adapter.resetSelectionMode();
    }
 
    @Override
@@ -165,8 +165,8 @@ public final class HistoryActivity extends BaseActivity implements HistoryView {
       this.realm.commitTransaction();
       RealmResults<TitledItem> r4 = this.realm.where(TitledItem.class).findAll();
       this.records = r4;
-      this.adapter.d(position);
-      this.adapter.a(position, this.records.size());
+      this.adapter.notifyItemRemoved(position);
+      this.adapter.notifyItemRangeChanged(position, this.records.size());
    }
 
    /**

@@ -24,12 +24,12 @@ public final class LoginPresenter extends BasePresenter {
     */
    @SuppressLint({"CheckResult"})
    public final void loginWithToken(String accessToken, String pegawai_nip, int companyApiKey) {
-      this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).a(new Action() {
+      this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).doOnTerminate(new Action() {
          @Override
          public final void run() {
             LoginPresenter.this.view().showEmpty();
          }
-      }).a(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<DataPegawai>>() {
+      }).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<DataPegawai>>() {
          @Override
          public final void accept(ApiResponse<DataPegawai> response) {
             LoginPresenter.this.view().showEmpty();
@@ -68,7 +68,7 @@ public final class LoginPresenter extends BasePresenter {
       Boolean active = this.view().isActive();
       if(active.booleanValue()) {
          // The argument order differs here: accessToken goes before remember.
-         this.getDataManager().login(username, password, accessToken, remember).a(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<AuthUser>>() {
+         this.getDataManager().getAuth(username, password, accessToken, remember).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<AuthUser>>() {
             @Override
             public final void accept(ApiResponse<AuthUser> response) {
                // Status 0 and unknown statuses both clear the view and show the server message.

@@ -34,6 +34,7 @@ import mki.epegawai_kkp.ViewIds
 import mki.epegawai_kkp.base.BaseActivity
 import mki.epegawai_kkp.base2.BiodataFragment
 import mki.epegawai_kkp.kepang.KepangFragment
+import mki.epegawai_kkp.kepang.KepangFragment.Companion as KepangFragmentFactory
 import mki.epegawai_kkp.presensi.PresensiFragment
 import mki.epegawai_kkp.adapter2.TukerFragment
 import mki.epegawai_kkp.storage.AuthStorage
@@ -382,8 +383,8 @@ class MainActivity : BaseActivity(), MainView {
         val adapter = SectionsPagerAdapter(supportFragmentManager)
         adapter.addFragment(PresensiFragment.newInstance())
         adapter.addFragment(BiodataFragment.newInstance())
-        adapter.addFragment(TukerFragment.newInstance())
-        adapter.addFragment(KepangFragment.newInstance())
+        adapter.addFragment(TukerFragment.FACTORY.newInstance())
+        adapter.addFragment(KepangFragmentFactory.newInstance())
         // With four fragments the limit is 3, so every page stays alive and is never rebuilt when
         // swiping. Below two pages it falls back to 1, the lowest limit ViewPager accepts.
         viewPager.offscreenPageLimit = if (adapter.count > 1) adapter.count - 1 else 1
@@ -438,7 +439,7 @@ class MainActivity : BaseActivity(), MainView {
             // Each call replaces presenter with a fresh instance attached to this activity.
             val bPresenter = createPresenter()
             if (bPresenter != null)
-                bPresenter.loginWithFacebook(AuthStorage.session.profile.nip!!, AuthStorage.session.auth.accessToken!!, fir_token, AuthStorage.session.profile.level)
+                bPresenter.loginWithFacebook(AuthStorage.session.auth.newToken!!, AuthStorage.session.dataPegawai.nip!!, fir_token, AuthStorage.session.auth.userId)
         } else {
             Log.e(TAG, "Firebase Reg Id is not received yet!")
         }

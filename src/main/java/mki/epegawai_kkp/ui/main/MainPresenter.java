@@ -20,12 +20,12 @@ public final class MainPresenter extends BasePresenter {
     * loading, other statuses show the server message, and errors go to ErrorHandler.
     */
    public final void loginWithFacebook(String accessToken, String pegawai_nip, String fbid, int companyApiKey) {
-      this.getDataManager().updateFbid(accessToken, pegawai_nip, fbid, companyApiKey).a(new Action() {
+      this.getDataManager().updateFirebasePegawai(accessToken, pegawai_nip, fbid, companyApiKey).doOnTerminate(new Action() {
          @Override
          public final void run() {
             MainPresenter.this.view().showEmpty();
          }
-      }).a(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<BaseResponse>>() {
+      }).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<BaseResponse>>() {
          @Override
          public final void accept(ApiResponse<BaseResponse> response) {
             MainPresenter.this.view().showEmpty();

@@ -86,7 +86,7 @@ public final class Splash extends BaseActivity implements SplashView {
      */
     private final void navigateNext() {
         if (!backPressed) {
-            if (PrefsManager.INSTANCE.isLoggedIn(getApplicationContext())) {
+            if (PrefsManager.instance.isLoggedIn(getApplicationContext())) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                     overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
 
@@ -157,7 +157,7 @@ public final class Splash extends BaseActivity implements SplashView {
     @Override public void onTokenLoaded(String accessToken) {
 
         // Saved before the delay is scheduled, so the next screen can read it.
-        PrefsManager.INSTANCE.saveAccessToken(this, accessToken);
+        PrefsManager.instance.saveAccessToken(this, accessToken);
 
         navigateToHome();
 

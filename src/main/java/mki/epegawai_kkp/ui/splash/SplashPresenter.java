@@ -1,8 +1,8 @@
 package mki.epegawai_kkp.ui.splash;
 
-import b.c.b.c_2;
-import io.a.d.a_2;
-import io.a.d.d_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import mki.epegawai_kkp.base.BasePresenter;
 import mki.epegawai_kkp.response.ApiResponse;
@@ -29,18 +29,18 @@ public final class SplashPresenter extends BasePresenter {
      */
     public final void loadToken() {
         if (getView().isActive()) {
-            getDataManager().fetchAccessToken()
-                    .a((a_2) (new a_2() {
+            getDataManager().getAccessToken()
+                    .doOnTerminate((Action) (new Action() {
                         @Override
-                        public final void a() {
+                        public final void run() {
                             getView().showEmpty();
                         }
                     }))
-                    .a(RxSchedulers.INSTANCE.applySchedulers())
-                    .a((d_2) (new d_2<ApiResponse<AccessToken>>() {
+                    .compose(RxSchedulers.instance.ioMainComposer())
+                    .subscribe((Consumer) (new Consumer<ApiResponse<AccessToken>>() {
 
                         @Override
-                        public final void a(ApiResponse<AccessToken> response) {
+                        public final void accept(ApiResponse<AccessToken> response) {
                             // showEmpty() runs for every response status and on error. Status 2
                             // also hides loading. Status 1 passes the token on. Any other status
                             // shows the server message.
@@ -52,19 +52,19 @@ public final class SplashPresenter extends BasePresenter {
                                 SplashView view = getView();
                                 result = (AccessToken) response.getResult();
                                 if (result == null) {
-                                    c_2.a();
+                                    Intrinsics.throwNpe();
                                 }
 
                                 String accessToken = result.getAccessToken();
                                 if (accessToken == null) {
-                                    c_2.a();
+                                    Intrinsics.throwNpe();
                                 }
                                 view.onTokenLoaded(accessToken);
                             } else {
                                 SplashView view = getView();
                                 String message = response.getMessage();
                                 if (message == null) {
-                                    c_2.a();
+                                    Intrinsics.throwNpe();
                                 }
 
                                 view.showMessage(message);
@@ -72,12 +72,12 @@ public final class SplashPresenter extends BasePresenter {
 
                         }
 
-                    }), (d_2) (new d_2<Throwable>() {
+                    }), (Consumer) (new Consumer<Throwable>() {
 
                         @Override
-                        public final void a(Throwable throwable) {
+                        public final void accept(Throwable throwable) {
                             getView().showEmpty();
-                            ErrorHandler errorHandler = ErrorHandler.INSTANCE;
+                            ErrorHandler errorHandler = ErrorHandler.instance;
                             // This cast always holds because SplashView extends KgbView.
                             KgbView view = (KgbView) getView();
                             errorHandler.showError(view, throwable);

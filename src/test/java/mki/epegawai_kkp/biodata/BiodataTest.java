@@ -2,20 +2,26 @@ package mki.epegawai_kkp.biodata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,7 +64,6 @@ public class BiodataTest extends AppTestSupport {
         // Picasso shows its own drawable only once the stand-in's photo arrived (ic_user otherwise)
         await(() -> photo.getDrawable() != null && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         ExpandableLayout details = tab.findViewById(ResourceIds.expandable_layout);
-        boolean before = details.isExpanded();
         tab.findViewById(ResourceIds.hid).performClick();
         assertTrue(details.isExpanded());
         tab.findViewById(ResourceIds.hid).performClick();
@@ -74,14 +79,23 @@ public class BiodataTest extends AppTestSupport {
         String[] toasts = {"NIP", "Karpeg", "Karis/Karsu", "Nomor KTP", "NPWP", "Pendidikan terakhir"};
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         for (int i = 0; i < fields.length; i++) {
-            assertTrue(tab.findViewById(fields[i][0]).performLongClick());
+            // the ripple hands a long press to its child, where the app's listener sits
+            assertTrue(((MaterialRippleLayout) tab.findViewById(fields[i][0])).getChildView().performLongClick());
             assertEquals(text(tab, fields[i][1]), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals(toasts[i] + " telah disalin!", ShadowToast.getTextOfLatestToast());
         }
     }
 
+    /** The tint set on an icon (DrawableCompat.setTint keeps it in the BitmapDrawable's state). */
+    private static int tint(Drawable icon) throws ReflectiveOperationException {
+        Drawable.ConstantState state = icon.getConstantState();
+        Field tint = state.getClass().getDeclaredField("mTint");
+        tint.setAccessible(true);
+        return tint.get(state) == null ? 0 : ((ColorStateList) tint.get(state)).getDefaultColor();
+    }
+
     @Test
-    public void eachGroupCardOpensItsScreenWithItsTabs() {
+    public void eachGroupCardOpensItsScreenWithItsTabs() throws ReflectiveOperationException {
         MainActivity[] main = new MainActivity[1];
         View tab = biodataTab(main);
         int[] cards = {ResourceIds.llPendidikan, ResourceIds.llJabatan, ResourceIds.llKeluarga, ResourceIds.llPL};
@@ -97,16 +111,24 @@ public class BiodataTest extends AppTestSupport {
             TabLayout tabs = screen.findViewById(ResourceIds.tabLayout);
             ViewPager pager = screen.findViewById(ResourceIds.viewPager);
             assertEquals(pages[i], tabs.getTabCount());
-            Drawable tinted = tabs.getTabAt(0).getIcon();
-            assertNotNull(tabs.getTabAt(0).getCustomView());
-            tabs.getTabAt(1).select();
+            for (int t = 0; t < pages[i]; t++) {
+                assertEquals(android.R.id.icon, tabs.getTabAt(t).getCustomView().getId()); // view_home_tab
+            }
+            assertEquals(0xffffbb33, tint(tabs.getTabAt(0).getIcon()));
+            Drawable selected = tabs.getTabAt(0).getIcon();
+            tabs.getTabAt(1).select(); // tap
             await(() -> true);
             assertEquals(1, pager.getCurrentItem());
-            assertEquals(tinted.getClass(), tabs.getTabAt(1).getIcon().getClass());
-            pager.setCurrentItem(0);
+            assertNotSame(selected, tabs.getTabAt(0).getIcon());
+            assertEquals(0xffffbb33, tint(tabs.getTabAt(1).getIcon()));
+            pager.setCurrentItem(0); // swipe
             await(() -> true);
             assertEquals(0, tabs.getSelectedTabPosition());
-            ((Toolbar) screen.findViewById(ResourceIds.ToolbarTabBiodata)).getChildAt(1).performClick();
+            assertSame(selected, tabs.getTabAt(0).getIcon());
+            Toolbar toolbar = screen.findViewById(ResourceIds.ToolbarTabBiodata);
+            for (int c = 0; c < toolbar.getChildCount(); c++) {
+                if (toolbar.getChildAt(c) instanceof ImageButton) toolbar.getChildAt(c).performClick(); // back
+            }
             assertTrue(screen.isFinishing());
         }
     }

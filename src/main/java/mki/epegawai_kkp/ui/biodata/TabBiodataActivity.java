@@ -748,6 +748,9 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 current.setCustomView(R.layout.view_home_tab);
             i++;
         }
+        // Support 28's TabLayout clears the tint of an icon set while the tab had no custom view yet.
+        android.support.v4.graphics.drawable.DrawableCompat.setTint(drawable0, Color.parseColor("#ffffbb33"));
+        tab.setIcon(drawable0);
     }
 
     /**
@@ -784,6 +787,9 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 current.setCustomView(R.layout.view_home_tab);
             i++;
         }
+        // Support 28's TabLayout clears the tint of an icon set while the tab had no custom view yet.
+        android.support.v4.graphics.drawable.DrawableCompat.setTint(drawable0, Color.parseColor("#ffffbb33"));
+        tab.setIcon(drawable0);
     }
 
     /**
@@ -837,6 +843,9 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
             if (current != null)
                 current.setCustomView(R.layout.view_home_tab);
         }
+        // Support 28's TabLayout clears the tint of an icon set while the tab had no custom view yet.
+        android.support.v4.graphics.drawable.DrawableCompat.setTint(drawable0, Color.parseColor("#ffffbb33"));
+        tab.setIcon(drawable0);
     }
 
     /**
@@ -872,6 +881,9 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 current.setCustomView(R.layout.view_home_tab);
             i++;
         }
+        // Support 28's TabLayout clears the tint of an icon set while the tab had no custom view yet.
+        android.support.v4.graphics.drawable.DrawableCompat.setTint(drawable0, Color.parseColor("#ffffbb33"));
+        tab.setIcon(drawable0);
     }
 
     /**

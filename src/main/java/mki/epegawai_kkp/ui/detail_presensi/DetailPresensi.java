@@ -33,7 +33,7 @@ import mki.epegawai_kkp.storage.AuthStorage;
 
 /**
  * Screen for choosing an attendance month and year; the search button shows only once both fields
- * hold text, and lists that month's attendance.
+ * hold text.
  */
 public final class DetailPresensi extends BaseActivity implements TukinSubmitView {
     /**

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
@@ -13,6 +14,7 @@ import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentPagerAdapter
 import android.support.v4.content.ContextCompat
+import android.support.v4.content.LocalBroadcastManager
 import android.support.v4.graphics.drawable.DrawableCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AppCompatDelegate
@@ -322,6 +324,9 @@ class MainActivity : BaseActivity(), MainView {
                 }
             }
         }
+        val notifFilter = IntentFilter("registrationComplete")
+        notifFilter.addAction("pushNotification")
+        LocalBroadcastManager.getInstance(this).registerReceiver(notifReceiver!!, notifFilter)
 
 
         (findViewCached(ViewIds.ResourceIds.btnListNotif) as TextView).setOnClickListener {
@@ -333,6 +338,11 @@ class MainActivity : BaseActivity(), MainView {
 
             startActivity(Intent(this, HistoryActivity::class.java))
         }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notifReceiver!!)
+        super.onDestroy()
     }
 
     private var inboxMenuItem: MenuItem? = null

@@ -1,0 +1,120 @@
+package mki.epegawai_kkp.ui.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import mki.epegawai_kkp.AppTestSupport;
+import mki.epegawai_kkp.service.MyFirebaseMessagingService;
+import mki.epegawai_kkp.util.PrefsManager;
+import mki.epegawaikkp.R;
+
+/** Push messages (J20) stored and listed by HistoryActivity (J22), deleting them (J23). */
+public class HistoryTest extends AppTestSupport {
+    /** A push as Firebase delivers it to the app's messaging service. */
+    private static void push(String title, String body) {
+        Intent message = new Intent().putExtra("from", "/topics/global")
+                .putExtra("gcm.notification.title", title).putExtra("gcm.notification.body", body);
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+    }
+
+    private static RecyclerView list(HistoryActivity history) {
+        RecyclerView list = history.findViewById(R.id.rvHist);
+        await(() -> !list.isLayoutRequested());
+        return list;
+    }
+
+    private static View row(HistoryActivity history, int position) {
+        return list(history).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String titles(HistoryActivity history) {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < list(history).getAdapter().getItemCount(); i++) {
+            titles.append(((TextView) row(history, i).findViewById(R.id.tvTitle)).getText()).append(' ');
+        }
+        return titles.toString().trim();
+    }
+
+    private static void confirm(View button, int which) {
+        button.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Anda akan menghapus data notifikasi ini?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(which).performClick();
+    }
+
+    @Test
+    public void aPushIsNotifiedCountedAndListedAfterARestartOfTheScreen() {
+        ActivityController<HistoryActivity> history = Robolectric.buildActivity(HistoryActivity.class).setup();
+        assertEquals("", titles(history.get()));
+        push("Rapat", "Rapat pukul 09.00");
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(1, PrefsManager.instance.getNotificationId(app));
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Rapat", shadowOf(posted).getContentTitle().toString());
+        assertEquals("Rapat pukul 09.00", shadowOf(posted).getContentText().toString());
+        assertEquals(R.drawable.ic_launcha, posted.getSmallIcon().getResId());
+
+        HistoryActivity again = history.recreate().get();
+        assertEquals("Rapat", titles(again));
+        assertEquals("Rapat pukul 09.00", ((TextView) row(again, 0).findViewById(R.id.tvDesc)).getText().toString());
+        again.findViewById(R.id.imgBack).performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void deleteOneAfterConfirm() {
+        push("A", "a");
+        push("B", "b");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        confirm(row(history, 0).findViewById(R.id.btndel), AlertDialog.BUTTON_NEGATIVE);
+        assertEquals("A B", titles(history));
+        confirm(row(history, 0).findViewById(R.id.btndel), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("B", titles(history));
+        assertEquals("B", titles(Robolectric.buildActivity(HistoryActivity.class).setup().get()));
+    }
+
+    @Test
+    public void longPressSelectsTapTogglesAndTheSelectedAreDeleted() {
+        push("A", "a");
+        push("B", "b");
+        push("C", "c");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        View deleteAll = history.findViewById(R.id.imgDeleteAll);
+        assertEquals(View.GONE, deleteAll.getVisibility());
+        row(history, 0).findViewById(R.id.notif).performLongClick();
+        for (int i = 0; i < 3; i++) {
+            assertEquals(View.VISIBLE, row(history, i).findViewById(R.id.cb).getVisibility());
+            assertEquals(View.GONE, row(history, i).findViewById(R.id.btndel).getVisibility());
+        }
+        assertEquals(View.VISIBLE, deleteAll.getVisibility());
+        row(history, 1).findViewById(R.id.notif).performClick();
+        row(history, 2).findViewById(R.id.notif).performClick();
+        row(history, 2).findViewById(R.id.notif).performClick();
+        assertTrue(((CheckBox) row(history, 0).findViewById(R.id.cb)).isChecked());
+        assertTrue(((CheckBox) row(history, 1).findViewById(R.id.cb)).isChecked());
+        assertEquals(false, ((CheckBox) row(history, 2).findViewById(R.id.cb)).isChecked());
+
+        confirm(deleteAll, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("C", titles(history));
+        assertEquals(View.GONE, deleteAll.getVisibility());
+        assertEquals(View.VISIBLE, row(history, 0).findViewById(R.id.btndel).getVisibility());
+        assertEquals(View.GONE, row(history, 0).findViewById(R.id.cb).getVisibility());
+    }
+}

@@ -2,11 +2,11 @@ package mki.epegawai_kkp.kepang;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
-public final class StepPagerAdapter extends FragmentPagerAdapter {
+public final class StepPagerAdapter extends FragmentStatePagerAdapter {
     private ArrayList<String> stepNames = new ArrayList<>();
     private int count = 0;
     private int currentStep = 0;

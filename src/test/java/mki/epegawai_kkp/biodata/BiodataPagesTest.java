@@ -2,10 +2,15 @@ package mki.epegawai_kkp.biodata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -25,13 +30,17 @@ import mki.epegawai_kkp.ViewIds.ResourceIds;
 import mki.epegawai_kkp.ui.biodata.TabBiodataActivity;
 import mki.epegawaikkp.R;
 
-/** J17 (a tall screen, so the longest popup lays out all its rows): each section page of the group screens, with the stand-in's data (budi) or the code's own items. */
+/**
+ * J17: each section page of the group screens with the stand-in's data (budi) or the code's own
+ * items, and its popup. A tall screen, so the longest popup lays out all its rows.
+ */
 @Config(qualifiers = "h2000dp")
 public class BiodataPagesTest extends AppTestSupport {
     private View page;
+    private Dialog dialog;
 
     /** Opens group jenis as its card does, taps tab index and waits until the page shows its data. */
-    private View open(String user, int jenis, int index) {
+    private void open(String user, int jenis, int index) {
         signIn(user, user + "123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabBiodataActivity.class).putExtra("jenis", jenis);
         TabBiodataActivity screen = Robolectric.buildActivity(TabBiodataActivity.class, intent).setup().get();
@@ -40,7 +49,6 @@ public class BiodataPagesTest extends AppTestSupport {
         page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
         await(() -> page != null && page.findViewById(ResourceIds.pb).getVisibility() == View.GONE
                 && (list().getChildCount() > 0 || visible(ResourceIds.tvNoData) || visible(ResourceIds.ll_DUK)));
-        return page;
     }
 
     private RecyclerView list() {
@@ -72,7 +80,7 @@ public class BiodataPagesTest extends AppTestSupport {
     private String popup() {
         list().getChildAt(0).findViewById(R.id.imgDetail).performClick();
         await(() -> true);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog = ShadowDialog.getLatestDialog();
         String texts = texts(dialog.findViewById(ResourceIds.pop_title)) + texts(dialog.findViewById(ResourceIds.rvPopupBiodata));
         dialog.findViewById(ResourceIds.btnClose).performClick();
         assertFalse(dialog.isShowing());
@@ -82,6 +90,8 @@ public class BiodataPagesTest extends AppTestSupport {
     @Test
     public void formalEducation() {
         assertEquals("Pendidikan Formal|1|Tingkat|SD|Nama Sekolah|SD Negeri 1 Bogor|Fakultas/Jurusan/Prodi|-|", firstRow(1, 0));
+        assertTrue(texts(list().getChildAt(1)).startsWith("2|Tingkat|SMA|"));
+        assertEquals(Color.parseColor("#bc104f"), ((ColorDrawable) list().getChildAt(1).findViewById(R.id.vColor2).getBackground()).getColor());
         assertEquals("SD|Nama Sekolah|SD Negeri 1 Bogor|Fakultas/Jurusan/Prodi|-|Lulus|1997|Lokasi|Bogor|Kepala/Dekan|Drs. Suparman|", popup());
     }
 
@@ -121,6 +131,9 @@ public class BiodataPagesTest extends AppTestSupport {
         assertEquals("Penilaian Kinerja Pegawai|1|Tahun|2023|SKP 60%|51.9|Total Nilai|85.5|", firstRow(2, 3));
         assertEquals("85|Tahun|2023|PERILAKU|Orientasi Pelayanan|85|Integritas|84|Komitmen|83|Disiplin|82.0|Kerjasama|85.0|Kepemimpinan|0.0"
                 + "|Rata-rata|83.8|NILAI KINERJA(SKP 60% + PERILAKU 40%|SKP 60%|86.5|Perilaku 40%|33.6|Total|85.5|", popup());
+        RecyclerView rows = dialog.findViewById(ResourceIds.rvPopupBiodata);
+        assertSame(Typeface.DEFAULT_BOLD, ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getTypeface()); // PERILAKU
+        assertNotSame(Typeface.DEFAULT_BOLD, ((TextView) rows.getChildAt(2).findViewById(R.id.title)).getTypeface());
     }
 
     @Test

@@ -9,16 +9,23 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import mki.epegawai_kkp.AppTestSupport;
 import mki.epegawai_kkp.service.MyFirebaseMessagingService;
@@ -63,8 +70,13 @@ public class HistoryTest extends AppTestSupport {
     public void aPushIsNotifiedCountedAndListedAfterARestartOfTheScreen() {
         ActivityController<HistoryActivity> history = Robolectric.buildActivity(HistoryActivity.class).setup();
         assertEquals("", titles(history.get()));
-        push("Rapat", "Rapat pukul 09.00");
         Context app = RuntimeEnvironment.getApplication();
+        Uri sound = Uri.parse("android.resource://" + app.getPackageName() + "/raw/notification");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        push("Rapat", "Rapat pukul 09.00");
+        assertEquals("dbg", players.size() + " " + org.robolectric.Shadows.shadowOf(players.get(0)).getState() + " " + org.robolectric.Shadows.shadowOf(players.get(0)).getDataSource());
         assertEquals(1, PrefsManager.instance.getNotificationId(app));
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Rapat", shadowOf(posted).getContentTitle().toString());

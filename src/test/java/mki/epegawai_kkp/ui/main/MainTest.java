@@ -146,8 +146,8 @@ public class MainTest extends AppTestSupport {
         main.pause().stop().destroy();
         PrefsManager.instance.saveFcmToken("after-main", app());
         LocalBroadcastManager.getInstance(app()).sendBroadcast(new Intent("registrationComplete"));
-        Thread.sleep(500);
-        await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1000);
         assertNotEquals("after-main", server.firebaseId(NIP));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -75,8 +76,9 @@ public class HistoryTest extends AppTestSupport {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         push("Rapat", "Rapat pukul 09.00");
-        assertEquals("dbg", players.size() + " " + org.robolectric.Shadows.shadowOf(players.get(0)).getState() + " " + org.robolectric.Shadows.shadowOf(players.get(0)).getDataSource());
+        assertTrue(players.get(0).isPlaying());
         assertEquals(1, PrefsManager.instance.getNotificationId(app));
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("Rapat", shadowOf(posted).getContentTitle().toString());

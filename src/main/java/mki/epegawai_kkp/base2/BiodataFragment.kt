@@ -72,7 +72,7 @@ class BiodataFragment : BaseFragment(), BaseView {
         val strFoto : String;
         // TextUtils.isEmpty treats null and "" alike, so a missing foto takes the fixed fallback
         // address; otherwise the foto value is appended to the photo path.
-        strFoto = if(TextUtils.isEmpty(AuthStorage.session.dataPegawai.imagePath)) "http://203.0.113.10/api/json/" else "${System.getProperty("epegawai.photo.url", "http://photos.example/photo/")}${AuthStorage.session.dataPegawai.imagePath}";
+        strFoto = if(TextUtils.isEmpty(AuthStorage.session.dataPegawai.imagePath)) System.getProperty("epegawai.api.url", "http://203.0.113.10/api/json/") else "${System.getProperty("epegawai.photo.url", "http://photos.example/photo/")}${AuthStorage.session.dataPegawai.imagePath}";
         x = Picasso.with(context).load(strFoto).placeholder(R.drawable.ic_user).error(R.drawable.ic_user);
         x.into(rootView!!.findViewById<CircleImageView>(ViewIds.ResourceIds.imgUser));
 

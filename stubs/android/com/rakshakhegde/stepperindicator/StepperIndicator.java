@@ -37,10 +37,6 @@ public class StepperIndicator extends View {
         }
     };
 
-    public StepperIndicator(Context context) {
-        this(context, null);
-    }
-
     public StepperIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         labelPaint.setColor(Color.GRAY);

@@ -13,10 +13,6 @@ import android.widget.FrameLayout;
 public class ExpandableLayout extends FrameLayout {
     private boolean expanded;
 
-    public ExpandableLayout(Context context) {
-        this(context, null);
-    }
-
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {

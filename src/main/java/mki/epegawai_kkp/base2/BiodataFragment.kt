@@ -70,7 +70,7 @@ class BiodataFragment : BaseFragment(), BaseView {
 
         val x :RequestCreator;
         val strFoto : String;
-        // TextUtils.isEmpty treats null and "" alike, so a missing foto takes the fixed fallback
+        // TextUtils.isEmpty treats null and "" alike, so a missing foto takes the API base
         // address; otherwise the foto value is appended to the photo path.
         strFoto = if(TextUtils.isEmpty(AuthStorage.session.dataPegawai.imagePath)) System.getProperty("epegawai.api.url", "http://203.0.113.10/api/json/") else "${System.getProperty("epegawai.photo.url", "http://photos.example/photo/")}${AuthStorage.session.dataPegawai.imagePath}";
         x = Picasso.with(context).load(strFoto).placeholder(R.drawable.ic_user).error(R.drawable.ic_user);

@@ -1,7 +1,6 @@
 package mki.epegawai_kkp.kepang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;

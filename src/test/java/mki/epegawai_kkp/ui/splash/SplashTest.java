@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,7 +44,7 @@ public class SplashTest extends AppTestSupport {
     @Test
     public void backOnTheSplashStopsIt() throws InterruptedException {
         ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
-        await(() -> !PrefsManager.instance.getAccessToken(RuntimeEnvironment.getApplication()).isEmpty());
+        await(() -> !TextUtils.isEmpty(PrefsManager.instance.getAccessToken(RuntimeEnvironment.getApplication())));
         controller.get().onBackPressed();
         Thread.sleep(1800);
         await(() -> true);

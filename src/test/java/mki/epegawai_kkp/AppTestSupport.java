@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
@@ -86,5 +89,13 @@ public abstract class AppTestSupport {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The tint an icon draws with (DrawableCompat.setTint keeps it in the BitmapDrawable's state); 0 for none. */
+    protected static int tint(Drawable icon) throws ReflectiveOperationException {
+        Drawable.ConstantState state = icon.getConstantState();
+        Field tint = state.getClass().getDeclaredField("mTint");
+        tint.setAccessible(true);
+        return tint.get(state) == null ? 0 : ((ColorStateList) tint.get(state)).getDefaultColor();
     }
 }

@@ -987,7 +987,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         popup_data.add(new PopupItem("", "NILAI KINERJA(SKP 60% + PERILAKU 40%"));
         popup_data = this.popupItems;
 
-        popup_data.add(new PopupItem("SKP 60%", String.valueOf(data.getKinerjaSkp())));
+        popup_data.add(new PopupItem("SKP 60%", String.valueOf(data.getPrilakuSkp())));
         popup_data = this.popupItems;
 
         popup_data.add(new PopupItem("Perilaku 40%", String.valueOf(data.getKinerjaPrilaku())));

@@ -130,7 +130,7 @@ public class BiodataPagesTest extends AppTestSupport {
     public void performance() {
         assertEquals("Penilaian Kinerja Pegawai|1|Tahun|2023|SKP 60%|51.9|Total Nilai|85.5|", firstRow(2, 3));
         assertEquals("85|Tahun|2023|PERILAKU|Orientasi Pelayanan|85|Integritas|84|Komitmen|83|Disiplin|82.0|Kerjasama|85.0|Kepemimpinan|0.0"
-                + "|Rata-rata|83.8|NILAI KINERJA(SKP 60% + PERILAKU 40%|SKP 60%|86.5|Perilaku 40%|33.6|Total|85.5|", popup());
+                + "|Rata-rata|83.8|NILAI KINERJA(SKP 60% + PERILAKU 40%|SKP 60%|51.9|Perilaku 40%|33.6|Total|85.5|", popup());
         RecyclerView rows = dialog.findViewById(ResourceIds.rvPopupBiodata);
         assertSame(Typeface.DEFAULT_BOLD, ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getTypeface()); // PERILAKU
         assertNotSame(Typeface.DEFAULT_BOLD, ((TextView) rows.getChildAt(2).findViewById(R.id.title)).getTypeface());

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -20,8 +19,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -86,12 +83,11 @@ public class BiodataTest extends AppTestSupport {
         }
     }
 
-    /** The tint set on an icon (DrawableCompat.setTint keeps it in the BitmapDrawable's state). */
-    private static int tint(Drawable icon) throws ReflectiveOperationException {
-        Drawable.ConstantState state = icon.getConstantState();
-        Field tint = state.getClass().getDeclaredField("mTint");
-        tint.setAccessible(true);
-        return tint.get(state) == null ? 0 : ((ColorStateList) tint.get(state)).getDefaultColor();
+    /** Only the selected tab's icon draws orange. */
+    private static void assertTinted(TabLayout tabs, int selected) throws ReflectiveOperationException {
+        for (int t = 0; t < tabs.getTabCount(); t++) {
+            assertEquals(t == selected ? 0xffffbb33 : 0, tint(tabs.getTabAt(t).getIcon()));
+        }
     }
 
     @Test
@@ -114,17 +110,18 @@ public class BiodataTest extends AppTestSupport {
             for (int t = 0; t < pages[i]; t++) {
                 assertEquals(android.R.id.icon, tabs.getTabAt(t).getCustomView().getId()); // view_home_tab
             }
-            assertEquals(0xffffbb33, tint(tabs.getTabAt(0).getIcon()));
+            assertTinted(tabs, 0);
             Drawable selected = tabs.getTabAt(0).getIcon();
             tabs.getTabAt(1).select(); // tap
             await(() -> true);
             assertEquals(1, pager.getCurrentItem());
             assertNotSame(selected, tabs.getTabAt(0).getIcon());
-            assertEquals(0xffffbb33, tint(tabs.getTabAt(1).getIcon()));
+            assertTinted(tabs, 1);
             pager.setCurrentItem(0); // swipe
             await(() -> true);
             assertEquals(0, tabs.getSelectedTabPosition());
             assertSame(selected, tabs.getTabAt(0).getIcon());
+            assertTinted(tabs, 0);
             Toolbar toolbar = screen.findViewById(ResourceIds.ToolbarTabBiodata);
             for (int c = 0; c < toolbar.getChildCount(); c++) {
                 if (toolbar.getChildAt(c) instanceof ImageButton) toolbar.getChildAt(c).performClick(); // back

@@ -128,15 +128,15 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 drawable3.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), educationIcons[2]);
 
                 // Tint the selected-state icons orange
-                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable1.element).mutate());
                 // The tint is applied to the wrapped copy that was just stored back into the
                 // holder. The plain ids in educationIcons stay in use for the unselected tabs.
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable2.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable3.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
                 // The adapter has to be attached before setupWithViewPager. The tabs are built
@@ -272,16 +272,16 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 Ref.ObjectRef<Drawable> drawable4 = new Ref.ObjectRef<>();
                 drawable4.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), positionIconsActive[3]);
 
-                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable1.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable2.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable3.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
-                drawable4.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable4.element);
+                drawable4.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable4.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable4.element, Color.parseColor("#ffffbb33"));
 
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
@@ -436,13 +436,13 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 Ref.ObjectRef<Drawable> drawable3 = new Ref.ObjectRef<>();
                 drawable3.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), familyIconsActive[2]);
 
-                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable1.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable2.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable3.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);
@@ -563,16 +563,16 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
                 Ref.ObjectRef drawable4 = new Ref.ObjectRef<>();
                 drawable4.element = android.support.v4.content.ContextCompat.getDrawable(getApplicationContext(), otherIcons[3]);
 
-                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable1.element);
+                drawable1.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable1.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable1.element, Color.parseColor("#ffffbb33"));
 
-                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable2.element);
+                drawable2.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable2.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable2.element, Color.parseColor("#ffffbb33"));
 
-                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable3.element);
+                drawable3.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable3.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable3.element, Color.parseColor("#ffffbb33"));
 
-                drawable4.element = android.support.v4.graphics.drawable.DrawableCompat.wrap((Drawable) drawable4.element);
+                drawable4.element = android.support.v4.graphics.drawable.DrawableCompat.wrap(((Drawable) drawable4.element).mutate());
                 android.support.v4.graphics.drawable.DrawableCompat.setTint((Drawable) drawable4.element, Color.parseColor("#ffffbb33"));
 
                 ViewPager viewPagerDL = (ViewPager) findViewCached(ViewIds.ResourceIds.viewPager);

@@ -168,19 +168,19 @@ class MainActivity : BaseActivity(), MainView {
 
         // Tinted icons shown on the selected tab
         val d_presensi = ContextCompat.getDrawable(applicationContext, R.drawable.ic_rev_nav_presensi)
-        val wrapped_presensi = DrawableCompat.wrap(d_presensi!!)
+        val wrapped_presensi = DrawableCompat.wrap(d_presensi!!.mutate())
         DrawableCompat.setTint(wrapped_presensi, Color.parseColor("#ffffbb33"))
 
         val d_biodata = ContextCompat.getDrawable(applicationContext, R.drawable.ic_nav_biodata)
-        val wrapped_biodata = DrawableCompat.wrap(d_biodata!!)
+        val wrapped_biodata = DrawableCompat.wrap(d_biodata!!.mutate())
         DrawableCompat.setTint(wrapped_biodata, Color.parseColor("#ffffbb33"))
 
         val d_tuker = ContextCompat.getDrawable(applicationContext, R.drawable.ic_nav_tuker)
-        val wrapped_tuker = DrawableCompat.wrap(d_tuker!!)
+        val wrapped_tuker = DrawableCompat.wrap(d_tuker!!.mutate())
         DrawableCompat.setTint(wrapped_tuker, Color.parseColor("#ffffbb33"))
 
         val d_kepang = ContextCompat.getDrawable(applicationContext, R.drawable.ic_nav_kepang)
-        val wrapped_kepang = DrawableCompat.wrap(d_kepang!!)
+        val wrapped_kepang = DrawableCompat.wrap(d_kepang!!.mutate())
         DrawableCompat.setTint(wrapped_kepang, Color.parseColor("#ffffbb33"))
 
         (findViewCached(ViewIds.ResourceIds.viewPager) as ViewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -30,6 +30,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import mki.epegawai_kkp.AppTestSupport;
@@ -64,20 +66,27 @@ public class MainTest extends AppTestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The selected tab's label is orange, the others white with their own plain icons. */
-    private static void assertHighlighted(TabLayout tabs, int selected) {
+    /** The selected tab's label and icon are orange, the others white with their own plain icons. */
+    private static void assertHighlighted(TabLayout tabs, int selected) throws ReflectiveOperationException {
         for (int i = 0; i < LABELS.length; i++) {
             View tab = tabs.getTabAt(i).getCustomView();
-            assertEquals(LABELS[i], ((TextView) tab.findViewById(R.id.nav_label)).getText().toString());
-            assertEquals(i == selected ? 0xffffbb33 : Color.WHITE, ((TextView) tab.findViewById(R.id.nav_label)).getCurrentTextColor());
+            TextView label = tab.findViewById(R.id.nav_label);
+            assertEquals(LABELS[i], label.getText().toString());
+            // the whole label shows: all its lines fit in the label's height
+            assertTrue(label.getLayout().getHeight() <= label.getHeight());
+            assertEquals(i == selected ? 0xffffbb33 : Color.WHITE, label.getCurrentTextColor());
+            ImageView icon = tab.findViewById(R.id.nav_icon);
+            assertEquals(i == selected ? 0xffffbb33 : 0, tint(icon.getDrawable()));
             if (i != selected) {
-                assertEquals(ICONS[i], shadowOf(((ImageView) tab.findViewById(R.id.nav_icon)).getDrawable()).getCreatedFromResId());
+                assertEquals(ICONS[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
             }
         }
     }
 
     @Test
-    public void fourTabsTheSelectedOneHighlightedTapOrSwipeSwitches() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void fourTabsTheSelectedOneHighlightedTapOrSwipeSwitches() throws ReflectiveOperationException {
         MainActivity main = openMain().get();
         TabLayout tabs = main.findViewById(R.id.main_tab);
         ViewPager pager = main.findViewById(R.id.viewPager);

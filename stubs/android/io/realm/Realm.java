@@ -39,6 +39,7 @@ public class Realm {
     private static final Gson gson = new Gson();
     final Store store;
     private boolean inTransaction;
+    private boolean closed;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -65,11 +66,24 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
     public void beginTransaction() {
+        checkOpen();
         inTransaction = true;
+    }
+
+    /** Closes this instance: it can no longer be used; the objects stay in the Realm. */
+    public void close() {
+        closed = true;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed.");
+        }
     }
 
     public void commitTransaction() {

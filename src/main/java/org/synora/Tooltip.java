@@ -70,8 +70,8 @@ public class Tooltip {
             if (child instanceof TooltipView) {
                 final TooltipView tooltipView = (TooltipView) child;
                 final OnDismissListener listener = tooltipView.getOnDismissListener();
-                // Wrapping the existing listener chains queued tooltips. Each is added in turn as
-                // the one before it dismisses.
+                // Wrapping the existing listener chains queued tooltips. Each is shown in turn as
+                // the one before it dismisses, and waits again if an earlier one was added first.
                 tooltipView.setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss(int v) {
@@ -80,7 +80,7 @@ public class Tooltip {
                             // callback.
                             listener.onDismiss(4);
                         }
-                        viewGroup.addView(view);
+                        showTooltip(viewGroup, view);
                     }
                 });
                 return;

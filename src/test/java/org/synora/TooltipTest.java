@@ -76,14 +76,17 @@ public class TooltipTest extends AppTestSupport {
     }
 
     @Test
-    public void aSecondWithTheSameTagWaitsForTheFirst() {
+    public void laterOnesWaitForTheOnesBefore() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Tooltip.with(login).setTitle("Satu").setTag("tip", null).show();
         Tooltip.with(login).setTitle("Dua").setTag("tip", null).show();
+        Tooltip.with(login).setTitle("Tiga").setTag("tip", null).show();
         idleFor(0);
         assertEquals(List.of("Satu"), shown(login));
         idleFor(2000 + 300); // the first one's duration, then its exit
         assertEquals(List.of("Dua"), shown(login));
+        idleFor(2000 + 300);
+        assertEquals(List.of("Tiga"), shown(login));
         idleFor(2000 + 300);
         assertEquals(List.of(), shown(login));
     }

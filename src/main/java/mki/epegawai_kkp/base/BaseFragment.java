@@ -144,6 +144,8 @@ public abstract class BaseFragment extends com.trello.rxlifecycle2.components.su
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A detached presenter no longer ends the loading, so its dialog goes with the view.
+        showEmpty();
         clearViewCache();
     }
 

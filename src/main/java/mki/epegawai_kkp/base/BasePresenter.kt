@@ -1,6 +1,8 @@
 package mki.epegawai_kkp.base
 
 import android.content.Context
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import mki.epegawai_kkp.EPegawai
 import mki.epegawai_kkp.api.ApiRepository
@@ -18,6 +20,8 @@ open class BasePresenter() {
     lateinit var context: Context
 
     private var mvpView: KgbView? = null
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Custom Getter
@@ -43,7 +47,15 @@ open class BasePresenter() {
         this.mvpView = mvpView
     }
 
+    /**
+     * Keeps a request's subscription until onDetach, so no answer reaches a detached view.
+     */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     fun onDetach() {
+        disposables.clear()
         mvpView = null
     }
 

@@ -39,6 +39,10 @@ class DetailAdapter(private var items: MutableList<BiodataTabFragment.PopupItem>
     override fun onBindViewHolder(holderviewholder: RecyclerView.ViewHolder, position: Int) = bindItem(holderviewholder as DetailViewHolder, position)
 
     fun bindItem(holder: DetailViewHolder, position: Int) {
+        // A holder recycled from a header row gets its value view and plain title back.
+        holder.value.visibility = View.VISIBLE
+        holder.title.textSize = 12F
+        holder.title.setTypeface(Typeface.DEFAULT)
         // section headers: bold title only, value hidden
         if(items[position].value == "PERILAKU"
             || items[position].value == "NILAI KINERJA(SKP 60% + PERILAKU 40%")

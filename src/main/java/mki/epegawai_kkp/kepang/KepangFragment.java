@@ -40,6 +40,10 @@ public final class KepangFragment extends BaseFragment implements KepangView {
 
 
     private final KepangPresenter initPresenter() {
+        // A load still running from an earlier presenter is dropped with it.
+        if (presenter != null) {
+            presenter.onDetach();
+        }
         presenter = new KepangPresenter();
         presenter.onAttach(this);
         return presenter;

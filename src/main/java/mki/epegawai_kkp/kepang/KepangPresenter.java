@@ -22,7 +22,7 @@ public final class KepangPresenter extends BasePresenter {
         }
         if (active) {
             this.getView().showLoading();
-            this.getDataManager().getKenaikanPangkat(accessToken, pegawaiId,pegawai_nip).doOnTerminate((Action) (new Action() {
+            this.addDisposable(this.getDataManager().getKenaikanPangkat(accessToken, pegawaiId,pegawai_nip).doOnTerminate((Action) (new Action() {
                 @Override
                 public final void run() {
                     KepangPresenter.this.getView().showEmpty();
@@ -55,7 +55,7 @@ public final class KepangPresenter extends BasePresenter {
                     KepangPresenter.this.getView().hideRefreshing();
                     ErrorHandler.instance.showError((KgbView)KepangPresenter.this.getView(), throwable);
                 }
-            }));
+            })));
         } else {
             this.getView().showEmpty();
             this.getView().hideRefreshing();

@@ -65,7 +65,7 @@ public final class Pegawai {
 	private String imagePath = "";
 
 	@SerializedName("pegawai_nilai_ipk")
-	private int nilaiIpk;
+	private double nilaiIpk;
 
 	@SerializedName("pegawai_nip_lama")
 	private String nipLama = "";

@@ -63,6 +63,8 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
     lateinit var calendar: Calendar
 
     private lateinit var mPresenter: TukinPresenter
+    /** The month list's own presenter, so a new month drops the answer of the one before. */
+    private var monthPresenter: TukinPresenter? = null
     /**
      * One-based month (1 = January). It is passed to updateCalendarView and to the request; year
      * is never changed after onCreateView.
@@ -204,6 +206,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
                 android.R.color.holo_blue_dark
         )
 
+        mPresenter.onDetach()
         mPresenter = TukinPresenter()
         mPresenter.onAttach(this)
         mPresenter.submitTukin(
@@ -216,8 +219,9 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
     }
 
     private fun fetchData() {
-        // Each call replaces mPresenter with a freshly attached instance. A null access token
-        // throws at the !! below.
+        // Each call replaces mPresenter with a freshly attached instance and detaches the one
+        // before. A null access token throws at the !! below.
+        if (::mPresenter.isInitialized) mPresenter.onDetach()
         mPresenter = TukinPresenter()
         mPresenter.onAttach(this)
         mPresenter.submitTukin(
@@ -278,9 +282,11 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
         hashMap["month"] = monthPrefix + month
         hashMap["year"] = year
 
-        mPresenter = TukinPresenter()
-        mPresenter.onAttach(this)
-        mPresenter.queryTukin(hashMap)
+        monthPresenter?.onDetach()
+        val presenter = TukinPresenter()
+        monthPresenter = presenter
+        presenter.onAttach(this)
+        presenter.queryTukin(hashMap)
     }
 
     private fun updateCalendarView(nextMonth: Int, year: Int) {
@@ -342,6 +348,8 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
             adapter.notifyDataSetChanged()
         } else {
             rootView.llDataKosong.visibility = View.VISIBLE
+            // The list of the month before was cleared above, so its rows go too.
+            rootView.rvPresensi.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -385,9 +393,8 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        mPresenter = TukinPresenter()
-        mPresenter.onAttach(this)
         mPresenter.onDetach()
+        monthPresenter?.onDetach()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -42,7 +42,7 @@ public final class TukinPresenter extends BasePresenter {
         // Only an active view gets a request. An inactive one is reset and told onSuccess without
         // any network call.
         if (active) {
-            getDataManager().getDataAbsensiHariIniRealTime(accessToken, bulan, nip).doOnTerminate((Action) new Action() {
+            addDisposable(getDataManager().getDataAbsensiHariIniRealTime(accessToken, bulan, nip).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
                     getTukinView().showEmpty();
@@ -76,7 +76,7 @@ public final class TukinPresenter extends BasePresenter {
                     Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                     errorHandler.showError((KgbView) getTukinView(), throwable);
                 }
-            });
+            }));
             return;
         }
         // Same reset as the inactive path in queryTukin. onSuccess is reached here without any
@@ -97,7 +97,7 @@ public final class TukinPresenter extends BasePresenter {
             // Loading is shown before the request. In the response handler, only status 2 calls
             // hideLoading.
             getTukinView().showLoading();
-            getDataManager().getDataAbsensiPerbulanRealTime(queryMap).doOnTerminate((Action) new Action() {
+            addDisposable(getDataManager().getDataAbsensiPerbulanRealTime(queryMap).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
                     getTukinView().showEmpty();
@@ -128,7 +128,7 @@ public final class TukinPresenter extends BasePresenter {
                     Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                     errorHandler.showError((KgbView) getTukinView(), throwable);
                 }
-            });
+            }));
             return;
         }
         getTukinView().showEmpty();

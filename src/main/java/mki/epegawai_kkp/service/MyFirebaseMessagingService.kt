@@ -15,6 +15,7 @@ import io.realm.RealmConfiguration
 
 import mki.epegawai_kkp.EPegawai
 import mki.epegawai_kkp.model.TitledItem
+import mki.epegawai_kkp.ui.history.HistoryActivity
 import mki.epegawai_kkp.util.NotificationHelper
 import mki.epegawai_kkp.util.PrefsManager
 import mki.epegawaikkp.R
@@ -42,6 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             realm.executeTransaction { transactionRealm ->
                 transactionRealm.copyToRealm(titledItem)
             }
+            realm.close()
             // The counter moves only after the item has been handed to realm. Any earlier failure
             // leaves it unchanged.
             PrefsManager.instance.setNotificationId(PrefsManager.instance.getNotificationId(EPegawai.appContext!!)+1,EPegawai.appContext!!)
@@ -49,17 +51,19 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             e.printStackTrace()
         }
 
-        // A system notification is posted only while the app is in the foreground.
-        if (!NotificationHelper.isAppInBackground(applicationContext)) {
-            // Unlike the storing block, a null title or body here is not caught.
-            val title = remoteMessage.notification!!.title!!
-            val message = remoteMessage.notification!!.body!!
+        // A system notification is posted only while the app is in the foreground, and only for a
+        // message with a notification payload.
+        val notification = remoteMessage.notification
+        if (notification != null && !NotificationHelper.isAppInBackground(applicationContext)) {
+            val title = notification.title
+            val message = notification.body
             showNotification(title, message)
         }
     }
 
-    fun showNotification(title: String, content: String) {
-        val intent = Intent()
+    fun showNotification(title: String?, content: String?) {
+        // Tapping the notification opens the notification history.
+        val intent = Intent(this, HistoryActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 with FLAG_ONE_SHOT means the pending intent can be used only once.
         val pendingIntent = PendingIntent.getActivity(this, 0/* Request code */, intent,

@@ -44,9 +44,9 @@ public final class ErrorHandler {
         Intrinsics.checkParameterIsNotNull(mvpView, "mvpView");
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         String message = this.resolveMessage(throwable);
-        // A null message ends in a NullPointerException here instead of showing an empty message.
+        // An error with no message of its own gets the general one.
         if (message == null) {
-            Intrinsics.throwNpe();
+            message = "Please check your network and try again";
         }
 
         mvpView.showMessage(message);

@@ -129,11 +129,27 @@ public class BiodataPagesTest extends AppTestSupport {
     @Test
     public void performance() {
         assertEquals("Penilaian Kinerja Pegawai|1|Tahun|2023|SKP 60%|51.9|Total Nilai|85.5|", firstRow(2, 3));
-        assertEquals("85|Tahun|2023|PERILAKU|Orientasi Pelayanan|85|Integritas|84|Komitmen|83|Disiplin|82.0|Kerjasama|85.0|Kepemimpinan|0.0"
+        assertEquals("85.5|Tahun|2023|PERILAKU|Orientasi Pelayanan|85.5|Integritas|84.0|Komitmen|83.0|Disiplin|82.0|Kerjasama|85.0|Kepemimpinan|0.0"
                 + "|Rata-rata|83.8|NILAI KINERJA(SKP 60% + PERILAKU 40%|SKP 60%|51.9|Perilaku 40%|33.6|Total|85.5|", popup());
         RecyclerView rows = dialog.findViewById(ResourceIds.rvPopupBiodata);
         assertSame(Typeface.DEFAULT_BOLD, ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getTypeface()); // PERILAKU
         assertNotSame(Typeface.DEFAULT_BOLD, ((TextView) rows.getChildAt(2).findViewById(R.id.title)).getTypeface());
+    }
+
+    /** On a phone screen the popup scrolls: rows bound into a header row's old holder show their values. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void scrolledPopupRowsKeepTheirValues() {
+        open("budi", 2, 3);
+        list().getChildAt(0).findViewById(R.id.imgDetail).performClick();
+        await(() -> true);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(ResourceIds.rvPopupBiodata);
+        assertTrue(rows.getChildCount() < 13);
+        for (int i = 0; i < 100; i++) rows.scrollBy(0, 20); // to the last row, a step at a time
+        assertEquals("Kerjasama|85.0|Kepemimpinan|0.0|Rata-rata|83.8|NILAI KINERJA(SKP 60% + PERILAKU 40%|SKP 60%|51.9"
+                + "|Perilaku 40%|33.6|Total|85.5|", texts(rows));
+        View total = rows.getChildAt(rows.getChildCount() - 1);
+        assertNotSame(Typeface.DEFAULT_BOLD, ((TextView) total.findViewById(R.id.title)).getTypeface());
     }
 
     @Test

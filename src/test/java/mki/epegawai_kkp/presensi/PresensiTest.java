@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,6 +39,7 @@ import java.util.function.Predicate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -153,6 +155,18 @@ public class PresensiTest extends AppTestSupport {
                 && text(main, R.id.tvInAbsensi).equals("07:15:00"));
         assertEquals(0, rows(main.findViewById(R.id.rvPresensi)));
         assertEquals(View.VISIBLE, main.findViewById(R.id.llDataKosong).getVisibility());
+    }
+
+    @Test
+    public void aMonthAskedForJustBeforeLeavingIsDropped() throws InterruptedException {
+        signIn("budi", "budi123");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> main.get().findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+        main.get().findViewById(R.id.prevMonth).performClick();
+        main.pause().stop().destroy();
+        Thread.sleep(500);
+        await(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MaterialDialog); // no error from a gone screen
     }
 
     @Test

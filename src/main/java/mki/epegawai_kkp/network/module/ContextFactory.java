@@ -7,7 +7,11 @@ import dagger.internal.Preconditions;
 
 public final class ContextFactory implements Factory<Context> {
 
-    private ContextHolder contextHolder;
+    private final ContextHolder contextHolder;
+
+    public ContextFactory(ContextHolder contextHolder) {
+        this.contextHolder = contextHolder;
+    }
 
     @Override
     public Context get() {

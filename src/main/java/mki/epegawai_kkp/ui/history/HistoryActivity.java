@@ -105,6 +105,12 @@ public final class HistoryActivity extends BaseActivity implements HistoryView {
    public void onHostReady() {
    }
 
+   @Override
+   protected void onDestroy() {
+      super.onDestroy();
+      this.realm.close();
+   }
+
    // Removes every selected entry from Realm, then reloads the list and resets the adapter's selection.
    public void deleteSelectedItems() {
       // Each selected id is deleted in its own transaction. An empty selection deletes nothing but

@@ -79,7 +79,13 @@ class HistoryAdapter(mDatasetxes: List<TitledItem>, private val context: Context
         holder.descView.text = items!![position].desc
         holder.rowLayout.visibility = View.VISIBLE
 
-        holder.deleteButton.visibility = View.VISIBLE
+        // A recycled row takes the current mode: in selection mode the checkbox shows, checked
+        // only for a selected item (the old listener is removed first so it does not fire).
+        val selecting = selectedItems.isNotEmpty()
+        holder.deleteButton.visibility = if (selecting) View.GONE else View.VISIBLE
+        holder.checkBox.visibility = if (selecting) View.VISIBLE else View.GONE
+        holder.checkBox.setOnCheckedChangeListener(null)
+        holder.checkBox.isChecked = selectedItems.contains(items!![position])
 
         // Runs on every bind, including rebinds of recycled holders, so these lists can hold the
         // same view more than once; the loops below only set visibility, so repeats have no

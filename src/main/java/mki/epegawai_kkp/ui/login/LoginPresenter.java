@@ -20,11 +20,11 @@ public final class LoginPresenter extends BasePresenter {
    }
 
    /**
-    * The Disposable from subscribe is not kept, which is what the CheckResult suppression covers.
+    * The Disposable from subscribe is kept until onDetach disposes it.
     */
    @SuppressLint({"CheckResult"})
    public final void loginWithToken(String accessToken, String pegawai_nip, int companyApiKey) {
-      this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).doOnTerminate(new Action() {
+      this.addDisposable(this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).doOnTerminate(new Action() {
          @Override
          public final void run() {
             LoginPresenter.this.view().showEmpty();
@@ -58,7 +58,7 @@ public final class LoginPresenter extends BasePresenter {
             KgbView kgbView = (KgbView)LoginPresenter.this.view();
             errorHandler.showError(kgbView, throwable);
          }
-      });
+      }));
    }
 
    @SuppressLint({"CheckResult"})
@@ -68,7 +68,7 @@ public final class LoginPresenter extends BasePresenter {
       Boolean active = this.view().isActive();
       if(active.booleanValue()) {
          // The argument order differs here: accessToken goes before remember.
-         this.getDataManager().getAuth(username, password, accessToken, remember).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<AuthUser>>() {
+         this.addDisposable(this.getDataManager().getAuth(username, password, accessToken, remember).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<AuthUser>>() {
             @Override
             public final void accept(ApiResponse<AuthUser> response) {
                // Status 0 and unknown statuses both clear the view and show the server message.
@@ -105,7 +105,7 @@ public final class LoginPresenter extends BasePresenter {
                KgbView kgbView = (KgbView)LoginPresenter.this.view();
                errorHandler.showError(kgbView, throwable);
             }
-         });
+         }));
       } else {
          // With an inactive view no request is sent, and success is reported directly.
          this.view().showEmpty();

@@ -50,9 +50,12 @@ public final class Splash extends BaseActivity implements SplashView {
 
     /**
      * Only called after a token arrives, so the timer exists only from then on. The task runs on
-     * the Timer's own thread after 1500 ms.
+     * the Timer's own thread after 1500 ms. A timer from an earlier token is cancelled first.
      */
     private final void navigateToHome() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timerTask = new TimerTask() {
 
@@ -66,6 +69,10 @@ public final class Splash extends BaseActivity implements SplashView {
     }
 
     private final SplashPresenter createTokenPresenter() {
+        // The presenter of an earlier start is detached, so its request is dropped.
+        if (tokenPresenter != null) {
+            tokenPresenter.onDetach();
+        }
         tokenPresenter = new SplashPresenter();
         tokenPresenter.onAttach(this);
 
@@ -130,7 +137,7 @@ public final class Splash extends BaseActivity implements SplashView {
     @Override protected void onDestroy() {
         super.onDestroy();
 
-        if (createTokenPresenter() != null) {
+        if (tokenPresenter != null) {
             tokenPresenter.onDetach();
         }
     }

@@ -29,7 +29,7 @@ public final class SplashPresenter extends BasePresenter {
      */
     public final void loadToken() {
         if (getView().isActive()) {
-            getDataManager().getAccessToken()
+            addDisposable(getDataManager().getAccessToken()
                     .doOnTerminate((Action) (new Action() {
                         @Override
                         public final void run() {
@@ -83,7 +83,7 @@ public final class SplashPresenter extends BasePresenter {
                             errorHandler.showError(view, throwable);
                         }
 
-                    }));
+                    })));
        }else{
             getView().showEmpty();
             getView().onSuccess();

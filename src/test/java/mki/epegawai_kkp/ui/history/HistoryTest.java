@@ -1,6 +1,7 @@
 package mki.epegawai_kkp.ui.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,10 @@ public class HistoryTest extends AppTestSupport {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        // a data-only message has nothing to store or show
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent().putExtra("from", "/topics/global")
+                .putExtra("isDone", "1")).create().startCommand(0, 1);
+        assertEquals(0, PrefsManager.instance.getNotificationId(app));
         push("Rapat", "Rapat pukul 09.00");
         assertTrue(players.get(0).isPlaying());
         assertEquals(1, PrefsManager.instance.getNotificationId(app));
@@ -84,6 +89,8 @@ public class HistoryTest extends AppTestSupport {
         assertEquals("Rapat", shadowOf(posted).getContentTitle().toString());
         assertEquals("Rapat pukul 09.00", shadowOf(posted).getContentText().toString());
         assertEquals(R.drawable.ic_launcha, posted.getSmallIcon().getResId());
+        assertEquals(HistoryActivity.class.getName(),
+                shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
 
         HistoryActivity again = history.recreate().get();
         assertEquals("Rapat", titles(again));
@@ -130,5 +137,20 @@ public class HistoryTest extends AppTestSupport {
         assertEquals(View.GONE, deleteAll.getVisibility());
         assertEquals(View.VISIBLE, row(history, 0).findViewById(R.id.btndel).getVisibility());
         assertEquals(View.GONE, row(history, 0).findViewById(R.id.cb).getVisibility());
+    }
+
+    @Test
+    public void rowsScrolledIntoViewWhileSelectingShowAnEmptyCheckbox() {
+        for (int i = 0; i < 15; i++) push("N" + i, "n");
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        assertTrue(list(history).getChildCount() < 15);
+        row(history, 0).findViewById(R.id.notif).performLongClick();
+        list(history).scrollToPosition(14);
+        for (int i = 0; i < list(history).getChildCount(); i++) {
+            View row = list(history).getChildAt(i);
+            assertEquals(View.GONE, row.findViewById(R.id.btndel).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.cb).getVisibility());
+            assertFalse(((CheckBox) row.findViewById(R.id.cb)).isChecked());
+        }
     }
 }

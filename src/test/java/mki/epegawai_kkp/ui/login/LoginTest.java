@@ -26,7 +26,9 @@ import mki.epegawai_kkp.AppTestSupport;
 import mki.epegawai_kkp.storage.AuthStorage;
 import mki.epegawai_kkp.ui.main.MainActivity;
 import mki.epegawai_kkp.ui.splash.Splash;
+import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.PrefsManager;
+import mki.epegawai_kkp.util.network.ApiException;
 import mki.epegawaikkp.R;
 
 /** J2 from the app's start: Splash -> Login -> Main against the stand-in server. */
@@ -91,6 +93,14 @@ public class LoginTest extends AppTestSupport {
         await(() -> shows(login.getWindow().getDecorView(), "Please check your internet connection"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(nextStarted(login));
+    }
+
+    @Test
+    public void anErrorWithoutAMessageShowsTheGeneralOne() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ErrorHandler.instance.showError(login, new ApiException());
+        assertEquals("Please check your network and try again",
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
     }
 
     private static boolean shows(View view, String text) {

@@ -3,6 +3,7 @@ package mki.epegawai_kkp.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -39,6 +40,15 @@ public class SplashTest extends AppTestSupport {
     public void loggedInOpensMain() {
         signIn("budi", "budi123");
         assertEquals(MainActivity.class.getName(), launchAndWait().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSplashClosedBeforeTheTokenComesDropsIt() throws InterruptedException {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).create().start();
+        controller.stop().destroy();
+        Thread.sleep(500);
+        await(() -> true);
+        assertTrue(TextUtils.isEmpty(PrefsManager.instance.getAccessToken(RuntimeEnvironment.getApplication())));
     }
 
     @Test

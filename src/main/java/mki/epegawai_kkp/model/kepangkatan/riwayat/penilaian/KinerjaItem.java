@@ -6,8 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fields mix Double and Integer. An Integer field accepts 4.0 from JSON but fails on a fractional
- * value like 3.5, which stops parsing of the whole response.
+ * Every score is a Double; only the year is an Integer.
  */
 public final class KinerjaItem {
     @SerializedName("prilaku_ratarata")
@@ -21,9 +20,9 @@ public final class KinerjaItem {
     @SerializedName("total_nilai")
     private Double totalNilai;
     @SerializedName("prilaku_orientasi_pelayanan")
-    private Integer prilakuOrientasiPelayanan;
+    private Double prilakuOrientasiPelayanan;
     @SerializedName("prilaku_komitmen")
-    private Integer prilakuKomitmen;
+    private Double prilakuKomitmen;
     @SerializedName("prilaku_disiplin")
     private Double prilakuDisiplin;
     @SerializedName("prilaku_skp")
@@ -31,7 +30,7 @@ public final class KinerjaItem {
     @SerializedName("kinerja_skp")
     private Double kinerjaSkp;
     @SerializedName("prilaku_integritas")
-    private Integer prilakuIntegritas;
+    private Double prilakuIntegritas;
     @SerializedName("prilaku_kerjasama")
     private Double prilakuKerjasama;
 
@@ -40,7 +39,7 @@ public final class KinerjaItem {
         this(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
     }
 
-    public KinerjaItem(Double prilakuRatarata, Double kinerjaPrilaku, Double prilakuKepemimpinan, Integer tahun, Double totalNilai, Integer prilakuOrientasiPelayanan, Integer prilakuKomitmen, Double prilakuDisiplin, Double prilakuSkp, Double kinerjaSkp, Integer prilakuIntegritas, Double prilakuKerjasama) {
+    public KinerjaItem(Double prilakuRatarata, Double kinerjaPrilaku, Double prilakuKepemimpinan, Integer tahun, Double totalNilai, Double prilakuOrientasiPelayanan, Double prilakuKomitmen, Double prilakuDisiplin, Double prilakuSkp, Double kinerjaSkp, Double prilakuIntegritas, Double prilakuKerjasama) {
         this.prilakuRatarata = prilakuRatarata;
         this.kinerjaPrilaku = kinerjaPrilaku;
         this.prilakuKepemimpinan = prilakuKepemimpinan;
@@ -56,10 +55,10 @@ public final class KinerjaItem {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching parameter with null.
-    public KinerjaItem(Double prilakuRatarata, Double kinerjaPrilaku, Double prilakuKepemimpinan, Integer tahun, Double totalNilai, Integer prilakuOrientasiPelayanan, Integer prilakuKomitmen, Double prilakuDisiplin, Double prilakuSkp, Double kinerjaSkp, Integer prilakuIntegritas, Double prilakuKerjasama, int mask, DefaultConstructorMarker markerConstructor) {
+    public KinerjaItem(Double prilakuRatarata, Double kinerjaPrilaku, Double prilakuKepemimpinan, Integer tahun, Double totalNilai, Double prilakuOrientasiPelayanan, Double prilakuKomitmen, Double prilakuDisiplin, Double prilakuSkp, Double kinerjaSkp, Double prilakuIntegritas, Double prilakuKerjasama, int mask, DefaultConstructorMarker markerConstructor) {
         // Bits follow parameter order, from 1 for prilakuRatarata to 2048 for prilakuKerjasama.
         // For example, mask 8 nulls only tahun.
-        this((mask & 1) != 0 ? (Double) null : prilakuRatarata, (mask & 2) != 0 ? (Double) null : kinerjaPrilaku, (mask & 4) != 0 ? (Double) null : prilakuKepemimpinan, (mask & 8) != 0 ? (Integer) null : tahun, (mask & 16) != 0 ? (Double) null : totalNilai, (mask & 32) != 0 ? (Integer) null : prilakuOrientasiPelayanan, (mask & 64) != 0 ? (Integer) null : prilakuKomitmen, (mask & 128) != 0 ? (Double) null : prilakuDisiplin, (mask & 256) != 0 ? (Double) null : prilakuSkp, (mask & 512) != 0 ? (Double) null : kinerjaSkp, (mask & 1024) != 0 ? (Integer) null : prilakuIntegritas, (mask & 2048) != 0 ? (Double) null : prilakuKerjasama);
+        this((mask & 1) != 0 ? (Double) null : prilakuRatarata, (mask & 2) != 0 ? (Double) null : kinerjaPrilaku, (mask & 4) != 0 ? (Double) null : prilakuKepemimpinan, (mask & 8) != 0 ? (Integer) null : tahun, (mask & 16) != 0 ? (Double) null : totalNilai, (mask & 32) != 0 ? (Double) null : prilakuOrientasiPelayanan, (mask & 64) != 0 ? (Double) null : prilakuKomitmen, (mask & 128) != 0 ? (Double) null : prilakuDisiplin, (mask & 256) != 0 ? (Double) null : prilakuSkp, (mask & 512) != 0 ? (Double) null : kinerjaSkp, (mask & 1024) != 0 ? (Double) null : prilakuIntegritas, (mask & 2048) != 0 ? (Double) null : prilakuKerjasama);
     }
 
     /**
@@ -86,11 +85,11 @@ public final class KinerjaItem {
         return this.totalNilai;
     }
 
-    public final Integer getPrilakuOrientasiPelayanan() {
+    public final Double getPrilakuOrientasiPelayanan() {
         return this.prilakuOrientasiPelayanan;
     }
 
-    public final Integer getPrilakuKomitmen() {
+    public final Double getPrilakuKomitmen() {
         return this.prilakuKomitmen;
     }
 
@@ -106,7 +105,7 @@ public final class KinerjaItem {
         return this.kinerjaSkp;
     }
 
-    public final Integer getPrilakuIntegritas() {
+    public final Double getPrilakuIntegritas() {
         return this.prilakuIntegritas;
     }
 
@@ -146,18 +145,18 @@ public final class KinerjaItem {
         hashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
         d = this.totalNilai;
         hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
-        num = this.prilakuOrientasiPelayanan;
-        hashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
-        num = this.prilakuKomitmen;
-        hashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        d = this.prilakuOrientasiPelayanan;
+        hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
+        d = this.prilakuKomitmen;
+        hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
         d = this.prilakuDisiplin;
         hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
         d = this.prilakuSkp;
         hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
         d = this.kinerjaSkp;
         hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
-        num = this.prilakuIntegritas;
-        hashCode = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        d = this.prilakuIntegritas;
+        hashCode = (hashCode + (d != null ? d.hashCode() : 0)) * 31;
         d = this.prilakuKerjasama;
         // The last field is added without a trailing multiply by 31.
         if (d != null) {

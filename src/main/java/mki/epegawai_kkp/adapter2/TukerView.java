@@ -1,11 +1,11 @@
 package mki.epegawai_kkp.adapter2;
 
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
- * Declares no methods of its own. TukerFragment implements it, and all calls come from KgbView.
+ * Declares no methods of its own. TukerFragment implements it, and all calls come from MvpView.
  */
-public interface TukerView extends KgbView {
+public interface TukerView extends MvpView {
 
 
 }

@@ -19,19 +19,19 @@ import mki.epegawai_kkp.ui.splash.Splash;
 import mki.epegawai_kkp.util.PrefsManager;
 import mki.epegawai_kkp.util.dialog.DialogHelper;
 import mki.epegawai_kkp.util.network.NetworkUtil;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 import mki.epegawaikkp.R;
 
 /**
- * Base for screens. It routes the KgbView callbacks to one shared progress dialog, message
+ * Base for screens. It routes the MvpView callbacks to one shared progress dialog, message
  * dialogs, a logout confirmation and a network snackbar.
  */
-public abstract class BaseActivity extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity implements BaseFragment.HostCallback, KgbView {
+public abstract class BaseActivity extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity implements BaseFragment.HostCallback, MvpView {
     private ProgressDialog progressDialog;
 
     /**
      * Despite the name, this only builds the shared progress dialog, once per instance. Back
-     * cannot cancel it, so it stays until showEmpty, onStop or onDestroy cancels it.
+     * cannot cancel it, so it stays until hideLoading, onStop or onDestroy cancels it.
      */
     private void navigateToHome() {
         if (progressDialog == null) {
@@ -77,20 +77,20 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
     @Override
     public void showMessage(String message) {
         // Cancels any loading dialog first so the message is not shown alongside it.
-        showEmpty();
+        hideLoading();
         DialogHelper.instance.showMessage(this,message);
     }
 
     @Override
     public void showLoading() {
-        showEmpty();
+        hideLoading();
         // Relies on onCreate having run; the dialog is built there and not null-checked here.
         progressDialog.show();
     }
 
     // Asks for confirmation, then clears the stored session and restarts at the splash screen.
     @Override
-    public void hideLoading() {
+    public void onSessionExpired() {
         Dialog dialog=new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Outside taps do not dismiss it; in this code only the YA button acts on it.
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
 
     // Dismisses the progress dialog if it is showing.
     @Override
-    public void showEmpty() {
+    public void hideLoading() {
         if (progressDialog != null && progressDialog.isShowing()) {
             if (progressDialog != null) {
                 progressDialog.cancel();
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
 
     // Shows the no-connection snackbar.
     @Override
-    public void onSuccess() {
+    public void showNoConnection() {
         Snackbar.make(findViewById(android.R.id.content), "Please check your internet connection", Snackbar.LENGTH_LONG)
                 .setAction("OK", NoOpClickListener.INSTANCE)
                 .show();
@@ -142,7 +142,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle2.components.su
 
     // Whether a network connection is available.
     @Override
-    public Boolean isActive() {
+    public Boolean isNetworkConnected() {
         return NetworkUtil.Companion.isNetworkConnected(this);
     }
 

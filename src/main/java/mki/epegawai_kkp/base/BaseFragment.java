@@ -11,13 +11,13 @@ import java.util.HashMap;
 import me.anwarshahriar.calligrapher.Calligrapher;
 import mki.epegawai_kkp.util.network.CommonUtils;
 import mki.epegawai_kkp.util.network.NetworkUtil;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
  * Base for fragments. Messages, the logout confirmation and the network snackbar are forwarded to
  * the host BaseActivity.
  */
-public abstract class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment implements KgbView {
+public abstract class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment implements MvpView {
 
     private BaseActivity activity;
     private ProgressDialog progressDialog;
@@ -104,22 +104,22 @@ public abstract class BaseFragment extends com.trello.rxlifecycle2.components.su
     @Override
     public void showLoading() {
         // Any showing dialog is cancelled first so only one is ever tracked.
-        showEmpty();
+        hideLoading();
         progressDialog = CommonUtils.INSTANCE.createProgressDialog(getContext());
 
     }
 
     @Override
-    public void hideLoading() {
+    public void onSessionExpired() {
         if (activity != null) {
-            activity.hideLoading();
+            activity.onSessionExpired();
         }
     }
 
 
 
     @Override
-    public void showEmpty() {
+    public void hideLoading() {
         if (progressDialog != null && progressDialog.isShowing()) {
             if (progressDialog != null) {
                 progressDialog.cancel();
@@ -130,14 +130,14 @@ public abstract class BaseFragment extends com.trello.rxlifecycle2.components.su
 
 
     @Override
-    public void onSuccess() {
+    public void showNoConnection() {
         if (activity != null) {
-            activity.onSuccess();
+            activity.showNoConnection();
         }
     }
 
     @Override
-    public Boolean isActive() {
+    public Boolean isNetworkConnected() {
         return NetworkUtil.Companion.isNetworkConnected(getContext());
     }
 
@@ -145,7 +145,7 @@ public abstract class BaseFragment extends com.trello.rxlifecycle2.components.su
     public void onDestroyView() {
         super.onDestroyView();
         // A detached presenter no longer ends the loading, so its dialog goes with the view.
-        showEmpty();
+        hideLoading();
         clearViewCache();
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import mki.epegawai_kkp.EPegawai
 import mki.epegawai_kkp.api.ApiRepository
 import mki.epegawai_kkp.api.ApiService
-import mki.epegawai_kkp.view.KgbView
+import mki.epegawai_kkp.view.MvpView
 
 open class BasePresenter() {
     @Inject
@@ -19,14 +19,14 @@ open class BasePresenter() {
     @Inject
     lateinit var context: Context
 
-    private var mvpView: KgbView? = null
+    private var mvpView: MvpView? = null
 
     private val disposables = CompositeDisposable()
 
     /**
      * Custom Getter
      */
-    fun <T : KgbView> getMvpView(): T {
+    fun <T : MvpView> getMvpView(): T {
         // Holds null before onAttach and after onDetach.
         return mvpView as T
     }
@@ -43,7 +43,7 @@ open class BasePresenter() {
     /**
      * Method untuk attach view ke presenter
      */
-    fun onAttach(mvpView: KgbView) {
+    fun onAttach(mvpView: MvpView) {
         this.mvpView = mvpView
     }
 

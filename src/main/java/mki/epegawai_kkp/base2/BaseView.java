@@ -1,6 +1,6 @@
 package mki.epegawai_kkp.base2;
 
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
-public interface BaseView extends KgbView {
+public interface BaseView extends MvpView {
 }

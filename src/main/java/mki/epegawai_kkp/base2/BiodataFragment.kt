@@ -38,10 +38,10 @@ class BiodataFragment : BaseFragment(), BaseView {
     override fun showLoading() {
     }
 
-    override fun hideLoading() {
+    override fun onSessionExpired() {
     }
 
-    override fun showEmpty() {
+    override fun hideLoading() {
 
     }
 

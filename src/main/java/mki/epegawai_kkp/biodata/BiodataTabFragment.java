@@ -1000,7 +1000,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     }
 
     @Override
-    public void hideLoading() {
+    public void onSessionExpired() {
         // Posted to the UI thread like showLoading. It only hides the progress bar and leaves
         // tvNoData and the current adapter as they were.
         getActivity().runOnUiThread(new Runnable() {

@@ -25,7 +25,7 @@ import mki.epegawai_kkp.education.PendidikanFormalData;
 import mki.epegawai_kkp.achievement.SeminarItem;
 import mki.epegawai_kkp.achievement.SeminarList;
 import mki.epegawai_kkp.response.ApiResponse;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
 
@@ -61,7 +61,7 @@ public final class PegawaiPresenter extends BasePresenter {
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
 
         // showLoading runs before the repository check, so a null repository throws with the
-        // loading state still on. The hideLoading callback is never built on that path.
+        // loading state still on. The onSessionExpired callback is never built on that path.
         requireView().showLoading();
         ApiRepository repository = getDataManager();
         // Intrinsics.throwNpe throws NullPointerException, so the chain below only runs with a
@@ -74,7 +74,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -122,7 +122,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         // A null throwable fails this check, and showError is never reached.
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
@@ -148,7 +148,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -193,7 +193,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         // A null throwable stops here, before showError.
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
@@ -219,7 +219,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -263,7 +263,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -288,7 +288,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -339,7 +339,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -364,7 +364,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -407,7 +407,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -432,7 +432,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -480,7 +480,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -505,7 +505,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -549,7 +549,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -574,7 +574,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -623,7 +623,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -648,7 +648,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -697,7 +697,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -722,7 +722,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -765,7 +765,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -790,7 +790,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -838,7 +838,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);
                     }
@@ -863,7 +863,7 @@ public final class PegawaiPresenter extends BasePresenter {
                 .doOnTerminate((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
-                        PegawaiPresenter.getView(PegawaiPresenter.this).hideLoading();
+                        PegawaiPresenter.getView(PegawaiPresenter.this).onSessionExpired();
                     }
                 }))
                 .compose(RxSchedulers.instance.ioMainTransformer())
@@ -907,7 +907,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(Throwable throwable) {
                         ErrorHandler errorHandler = ErrorHandler.instance;
-                        KgbView mvpView = (KgbView) PegawaiPresenter.getView(PegawaiPresenter.this);
+                        MvpView mvpView = (MvpView) PegawaiPresenter.getView(PegawaiPresenter.this);
                         // A null throwable stops here, before showError.
                         Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
                         errorHandler.showError(mvpView, throwable);

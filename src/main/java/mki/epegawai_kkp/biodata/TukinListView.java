@@ -14,13 +14,13 @@ import mki.epegawai_kkp.rankorder.RankOrderWrapper;
 import mki.epegawai_kkp.pendidikan.DiklatItem;
 import mki.epegawai_kkp.pendidikan.PendidikanInformalItem;
 import mki.epegawai_kkp.education.PendidikanFormalData;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
  * Each method's parameter type, not its name, tells what it shows. For example, showPaymentList
  * receives FamilyItem records and showTukinHistory receives PendidikanInformalItem records.
  */
-public interface TukinListView extends KgbView {
+public interface TukinListView extends MvpView {
 
     void showAttendanceDetail(DataPenilaianKinerja dataPenilaianKinerja);
 

@@ -11,12 +11,12 @@ import mki.epegawai_kkp.response.ApiResponse;
 import mki.epegawai_kkp.tahapan.DataTahapKepang;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 public final class KepangPresenter extends BasePresenter {
     @SuppressLint("CheckResult")
     public final void loadData(String accessToken, int pegawaiId, String pegawai_nip) {
-        Boolean active = this.getView().isActive();
+        Boolean active = this.getView().isNetworkConnected();
         if (active == null) {
             Intrinsics.throwNpe();
         }
@@ -25,15 +25,15 @@ public final class KepangPresenter extends BasePresenter {
             this.addDisposable(this.getDataManager().getKenaikanPangkat(accessToken, pegawaiId,pegawai_nip).doOnTerminate((Action) (new Action() {
                 @Override
                 public final void run() {
-                    KepangPresenter.this.getView().showEmpty();
+                    KepangPresenter.this.getView().hideLoading();
                 }
             })).compose(RxSchedulers.instance.ioMainComposer()).subscribe((Consumer) (new Consumer<ApiResponse<DataTahapKepang>>() {
                 @Override
                 public final void accept(ApiResponse<DataTahapKepang> value) throws Exception {
-                    KepangPresenter.this.getView().showEmpty();
+                    KepangPresenter.this.getView().hideLoading();
                     if (value.getStatus() == 2) {
                         KepangPresenter.this.getView().hideRefreshing();
-                        KepangPresenter.this.getView().hideLoading();
+                        KepangPresenter.this.getView().onSessionExpired();
                     } else if (value.getStatus() == 1) {
                         KepangPresenter.this.getView().showSteps((DataTahapKepang)value.getResult());
                     } else {
@@ -51,15 +51,15 @@ public final class KepangPresenter extends BasePresenter {
             }), (Consumer) (new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable throwable) {
-                    KepangPresenter.this.getView().showEmpty();
+                    KepangPresenter.this.getView().hideLoading();
                     KepangPresenter.this.getView().hideRefreshing();
-                    ErrorHandler.instance.showError((KgbView)KepangPresenter.this.getView(), throwable);
+                    ErrorHandler.instance.showError((MvpView)KepangPresenter.this.getView(), throwable);
                 }
             })));
         } else {
-            this.getView().showEmpty();
+            this.getView().hideLoading();
             this.getView().hideRefreshing();
-            this.getView().onSuccess();
+            this.getView().showNoConnection();
         }
     }
 

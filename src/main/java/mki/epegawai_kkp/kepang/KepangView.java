@@ -1,9 +1,9 @@
 package mki.epegawai_kkp.kepang;
 
 import mki.epegawai_kkp.tahapan.DataTahapKepang;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
-public interface KepangView extends KgbView {
+public interface KepangView extends MvpView {
     void showSteps(DataTahapKepang cntTahapan) throws Exception;
 
     void hideRefreshing();

@@ -13,7 +13,7 @@ import mki.epegawai_kkp.presensi2.DataPresensiCurrentMonth;
 import mki.epegawai_kkp.response.ApiResponse;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
  * Presenter for the tukin screen. Every call reaches the view through getTukinView, so the
@@ -33,29 +33,29 @@ public final class TukinPresenter extends BasePresenter {
     public final void submitTukin(String accessToken, int bulan, String nip) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(nip, "pegawai_nip");
-        // isActive returns a boxed Boolean, so the null branch runs before the unboxing in the if
-        // below.
-        Boolean active = getTukinView().isActive();
+        // isNetworkConnected returns a boxed Boolean, so the null branch runs before the unboxing in
+        // the if below.
+        Boolean active = getTukinView().isNetworkConnected();
         if (active == null) {
             Intrinsics.throwNpe();
         }
-        // Only an active view gets a request. An inactive one is reset and told onSuccess without
-        // any network call.
+        // Only with a connection is a request made. Without one the view is reset and told
+        // showNoConnection without any network call.
         if (active) {
             addDisposable(getDataManager().getDataAbsensiHariIniRealTime(accessToken, bulan, nip).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
-                    getTukinView().showEmpty();
+                    getTukinView().hideLoading();
                 }
             }).compose(RxSchedulers.instance.ioMainComposer()).subscribe((Consumer) new Consumer<ApiResponse<DataPresensiCurrent>>() {
                 @Override
                 public final void accept(ApiResponse<DataPresensiCurrent> response) {
-                    getTukinView().showEmpty();
-                    // Status 2 only hides loading and skips every other view update. Status 1
+                    getTukinView().hideLoading();
+                    // Status 2 calls onSessionExpired and skips every other view update. Status 1
                     // shows the result. Any other status hides content and shows the server
                     // message.
                     if (response.getStatus() == 2) {
-                        getTukinView().hideLoading();
+                        getTukinView().onSessionExpired();
                         return;
                     }
                     if (response.getStatus() == 1) {
@@ -66,50 +66,50 @@ public final class TukinPresenter extends BasePresenter {
                     }
                 }
             }, (Consumer<Throwable>) new Consumer<Throwable>() {
-                // On failure the view is cleared first, then ErrorHandler gets it as a KgbView
+                // On failure the view is cleared first, then ErrorHandler gets it as a MvpView
                 // along with the throwable.
                 @Override
                 public final void accept(Throwable throwable) {
-                    getTukinView().showEmpty();
+                    getTukinView().hideLoading();
                     getTukinView().hideContent();
                     ErrorHandler errorHandler = ErrorHandler.instance;
                     Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
-                    errorHandler.showError((KgbView) getTukinView(), throwable);
+                    errorHandler.showError((MvpView) getTukinView(), throwable);
                 }
             }));
             return;
         }
-        // Same reset as the inactive path in queryTukin. onSuccess is reached here without any
-        // request being made.
-        getTukinView().showEmpty();
+        // Same reset as the no-connection path in queryTukin. showNoConnection is reached here
+        // without any request being made.
+        getTukinView().hideLoading();
         getTukinView().hideContent();
-        getTukinView().onSuccess();
+        getTukinView().showNoConnection();
     }
 
     @SuppressLint({"CheckResult"})
     public final void queryTukin(Map<String, String> queryMap) {
         Intrinsics.checkParameterIsNotNull(queryMap, "queryMap");
-        Boolean active = getTukinView().isActive();
+        Boolean active = getTukinView().isNetworkConnected();
         if (active == null) {
             Intrinsics.throwNpe();
         }
         if (active) {
             // Loading is shown before the request. In the response handler, only status 2 calls
-            // hideLoading.
+            // onSessionExpired.
             getTukinView().showLoading();
             addDisposable(getDataManager().getDataAbsensiPerbulanRealTime(queryMap).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
-                    getTukinView().showEmpty();
+                    getTukinView().hideLoading();
                 }
             }).compose(RxSchedulers.instance.ioMainComposer()).subscribe((Consumer) new Consumer<ApiResponse<DataPresensiCurrentMonth>>() {
                 @Override
                 public final void accept(ApiResponse<DataPresensiCurrentMonth> response) {
-                    getTukinView().showEmpty();
-                    // Same status rules as submitTukin: 2 hides loading, 1 shows the month result,
+                    getTukinView().hideLoading();
+                    // Same status rules as submitTukin: 2 ends the session, 1 shows the month result,
                     // and anything else shows the message.
                     if (response.getStatus() == 2) {
-                        getTukinView().hideLoading();
+                        getTukinView().onSessionExpired();
                         return;
                     }
                     if (response.getStatus() == 1) {
@@ -122,17 +122,17 @@ public final class TukinPresenter extends BasePresenter {
             }, (Consumer<Throwable>) new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable throwable) {
-                    getTukinView().showEmpty();
+                    getTukinView().hideLoading();
                     getTukinView().hideContent();
                     ErrorHandler errorHandler = ErrorHandler.instance;
                     Intrinsics.checkExpressionValueIsNotNull(throwable, "throwable");
-                    errorHandler.showError((KgbView) getTukinView(), throwable);
+                    errorHandler.showError((MvpView) getTukinView(), throwable);
                 }
             }));
             return;
         }
-        getTukinView().showEmpty();
+        getTukinView().hideLoading();
         getTukinView().hideContent();
-        getTukinView().onSuccess();
+        getTukinView().showNoConnection();
     }
 }

@@ -2,13 +2,13 @@ package mki.epegawai_kkp.presensi;
 
 import mki.epegawai_kkp.presensi2.DataPresensiCurrent;
 import mki.epegawai_kkp.presensi2.DataPresensiCurrentMonth;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
- * View contract for TukinPresenter. Loading, message, error and isActive calls come through
- * KgbView.
+ * View contract for TukinPresenter. Loading, message, error and isNetworkConnected calls come
+ * through MvpView.
  */
-public interface TukinSubmitView extends KgbView {
+public interface TukinSubmitView extends MvpView {
 
     void hideContent();
 

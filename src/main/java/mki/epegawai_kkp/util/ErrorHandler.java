@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 import mki.epegawai_kkp.util.network.ApiException;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 public final class ErrorHandler {
     public static final ErrorHandler instance = new ErrorHandler();
@@ -40,7 +40,7 @@ public final class ErrorHandler {
         }
     }
 
-    public final void showError(KgbView mvpView, Throwable throwable) {
+    public final void showError(MvpView mvpView, Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(mvpView, "mvpView");
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         String message = this.resolveMessage(throwable);

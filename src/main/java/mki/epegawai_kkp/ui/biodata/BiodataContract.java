@@ -1,10 +1,10 @@
 package mki.epegawai_kkp.ui.biodata;
 
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
- * Contract for the biodata screen; it adds nothing to KgbView.
+ * Contract for the biodata screen; it adds nothing to MvpView.
  */
-public interface BiodataContract extends KgbView {
+public interface BiodataContract extends MvpView {
 
 }

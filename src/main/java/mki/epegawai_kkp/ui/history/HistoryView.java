@@ -1,9 +1,9 @@
 package mki.epegawai_kkp.ui.history;
 
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
- * History screen view; it adds nothing to KgbView.
+ * History screen view; it adds nothing to MvpView.
  */
-public interface HistoryView extends KgbView {
+public interface HistoryView extends MvpView {
 }

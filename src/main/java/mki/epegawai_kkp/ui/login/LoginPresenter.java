@@ -12,7 +12,6 @@ import mki.epegawai_kkp.pegawai.Pegawai;
 import mki.epegawai_kkp.response.ApiResponse;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
-import mki.epegawai_kkp.view.KgbView;
 
 public final class LoginPresenter extends BasePresenter {
    private final LoginView view() {
@@ -27,16 +26,16 @@ public final class LoginPresenter extends BasePresenter {
       this.addDisposable(this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).doOnTerminate(new Action() {
          @Override
          public final void run() {
-            LoginPresenter.this.view().showEmpty();
+            LoginPresenter.this.view().hideLoading();
          }
       }).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<DataPegawai>>() {
          @Override
          public final void accept(ApiResponse<DataPegawai> response) {
-            LoginPresenter.this.view().showEmpty();
-            // Status 2 only hides the loading indicator, status 1 delivers the employee, and any
+            LoginPresenter.this.view().hideLoading();
+            // Status 2 ends the session, status 1 delivers the employee, and any
             // other status shows the server message.
             if(response.getStatus() == 2) {
-               LoginPresenter.this.view().hideLoading();
+               LoginPresenter.this.view().onSessionExpired();
             } else if(response.getStatus() == 1) {
                LoginView loginView = LoginPresenter.this.view();
                Object result = response.getResult();
@@ -53,10 +52,8 @@ public final class LoginPresenter extends BasePresenter {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable throwable) {
-            LoginPresenter.this.view().showEmpty();
-            ErrorHandler errorHandler = ErrorHandler.instance;
-            KgbView kgbView = (KgbView)LoginPresenter.this.view();
-            errorHandler.showError(kgbView, throwable);
+            LoginPresenter.this.view().hideLoading();
+            ErrorHandler.instance.showError(LoginPresenter.this.view(), throwable);
          }
       }));
    }
@@ -64,8 +61,8 @@ public final class LoginPresenter extends BasePresenter {
    @SuppressLint({"CheckResult"})
    public final void login(String username, String password, String remember, String accessToken) {
       this.view().showLoading();
-      // isActive returns a Boolean, so a null value would throw on unboxing.
-      Boolean active = this.view().isActive();
+      // isNetworkConnected returns a Boolean, so a null value would throw on unboxing.
+      Boolean active = this.view().isNetworkConnected();
       if(active.booleanValue()) {
          // The argument order differs here: accessToken goes before remember.
          this.addDisposable(this.getDataManager().getAuth(username, password, accessToken, remember).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<AuthUser>>() {
@@ -74,23 +71,23 @@ public final class LoginPresenter extends BasePresenter {
                // Status 0 and unknown statuses both clear the view and show the server message.
                switch(response.getStatus()) {
                case 0:
-                  LoginPresenter.this.view().showEmpty();
+                  LoginPresenter.this.view().hideLoading();
                   LoginView errorView = LoginPresenter.this.view();
                   String errorMessage = response.getMessage();
                   errorView.showMessage(errorMessage);
                   break;
                case 1:
-                  // Success does not call showEmpty here; onLoginSuccess receives the user as is.
+                  // Success does not call hideLoading here; onLoginSuccess receives the user as is.
                   LoginView loginView = LoginPresenter.this.view();
                   Object result = response.getResult();
                   loginView.onLoginSuccess((AuthUser)result);
                   break;
                case 2:
-                  LoginPresenter.this.view().showEmpty();
                   LoginPresenter.this.view().hideLoading();
+                  LoginPresenter.this.view().onSessionExpired();
                   break;
                default:
-                  LoginPresenter.this.view().showEmpty();
+                  LoginPresenter.this.view().hideLoading();
                   LoginView messageView = LoginPresenter.this.view();
                   String message = response.getMessage();
                   messageView.showMessage(message);
@@ -100,16 +97,14 @@ public final class LoginPresenter extends BasePresenter {
          }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable throwable) {
-               LoginPresenter.this.view().showEmpty();
-               ErrorHandler errorHandler = ErrorHandler.instance;
-               KgbView kgbView = (KgbView)LoginPresenter.this.view();
-               errorHandler.showError(kgbView, throwable);
+               LoginPresenter.this.view().hideLoading();
+               ErrorHandler.instance.showError(LoginPresenter.this.view(), throwable);
             }
          }));
       } else {
-         // With an inactive view no request is sent, and success is reported directly.
-         this.view().showEmpty();
-         this.view().onSuccess();
+         // Without a connection no request is sent, and the no-connection notice shows.
+         this.view().hideLoading();
+         this.view().showNoConnection();
       }
    }
 }

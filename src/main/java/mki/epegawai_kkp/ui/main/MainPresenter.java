@@ -8,7 +8,6 @@ import mki.epegawai_kkp.base.BaseResponse;
 import mki.epegawai_kkp.response.ApiResponse;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
-import mki.epegawai_kkp.view.KgbView;
 
 public final class MainPresenter extends BasePresenter {
    private final MainView view() {
@@ -16,21 +15,21 @@ public final class MainPresenter extends BasePresenter {
    }
 
    /**
-    * Sends fbid to the server via updateFbid. Status 1 navigates home, status 2 only hides
-    * loading, other statuses show the server message, and errors go to ErrorHandler.
+    * Sends fbid to the server via updateFbid. Status 1 navigates home, status 2
+    * calls onSessionExpired, other statuses show the server message, and errors go to ErrorHandler.
     */
    public final void loginWithFacebook(String accessToken, String pegawai_nip, String fbid, int companyApiKey) {
       this.getDataManager().updateFirebasePegawai(accessToken, pegawai_nip, fbid, companyApiKey).doOnTerminate(new Action() {
          @Override
          public final void run() {
-            MainPresenter.this.view().showEmpty();
+            MainPresenter.this.view().hideLoading();
          }
       }).compose(RxSchedulers.instance.ioMainComposer()).subscribe(new Consumer<ApiResponse<BaseResponse>>() {
          @Override
          public final void accept(ApiResponse<BaseResponse> response) {
-            MainPresenter.this.view().showEmpty();
+            MainPresenter.this.view().hideLoading();
             if(response.getStatus() == 2) {
-               MainPresenter.this.view().hideLoading();
+               MainPresenter.this.view().onSessionExpired();
             } else if(response.getStatus() == 1) {
                MainPresenter.this.view().navigateToHome();
             } else {
@@ -43,10 +42,8 @@ public final class MainPresenter extends BasePresenter {
       }, new Consumer<Throwable>() {
          @Override
          public final void accept(Throwable throwable) {
-            MainPresenter.this.view().showEmpty();
-            ErrorHandler errorHandler = ErrorHandler.instance;
-            KgbView kgbView = (KgbView)MainPresenter.this.view();
-            errorHandler.showError(kgbView, throwable);
+            MainPresenter.this.view().hideLoading();
+            ErrorHandler.instance.showError(MainPresenter.this.view(), throwable);
          }
       });
    }

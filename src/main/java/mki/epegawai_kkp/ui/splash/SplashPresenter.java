@@ -9,7 +9,7 @@ import mki.epegawai_kkp.response.ApiResponse;
 import mki.epegawai_kkp.model.token.AccessToken;
 import mki.epegawai_kkp.util.ErrorHandler;
 import mki.epegawai_kkp.util.RxSchedulers;
-import mki.epegawai_kkp.view.KgbView;
+import mki.epegawai_kkp.view.MvpView;
 
 /**
  * Fetches the access token and reports the result to a SplashView.
@@ -24,16 +24,16 @@ public final class SplashPresenter extends BasePresenter {
     }
 
     /**
-     * When the view is not active, nothing is fetched. The view gets showEmpty() and onSuccess()
-     * instead.
+     * Without a network connection nothing is fetched. The view gets hideLoading() and
+     * showNoConnection() instead.
      */
     public final void loadToken() {
-        if (getView().isActive()) {
+        if (getView().isNetworkConnected()) {
             addDisposable(getDataManager().getAccessToken()
                     .doOnTerminate((Action) (new Action() {
                         @Override
                         public final void run() {
-                            getView().showEmpty();
+                            getView().hideLoading();
                         }
                     }))
                     .compose(RxSchedulers.instance.ioMainComposer())
@@ -41,13 +41,13 @@ public final class SplashPresenter extends BasePresenter {
 
                         @Override
                         public final void accept(ApiResponse<AccessToken> response) {
-                            // showEmpty() runs for every response status and on error. Status 2
-                            // also hides loading. Status 1 passes the token on. Any other status
-                            // shows the server message.
-                            getView().showEmpty();
+                            // hideLoading() runs for every response status and on error. Status 2
+                            // calls onSessionExpired. Status 1 passes the token on. Any other
+                            // status shows the server message.
+                            getView().hideLoading();
                             AccessToken result;
                             if (response.getStatus() == 2) {
-                                getView().hideLoading();
+                                getView().onSessionExpired();
                             } else if (response.getStatus() == 1) {
                                 SplashView view = getView();
                                 result = (AccessToken) response.getResult();
@@ -76,17 +76,17 @@ public final class SplashPresenter extends BasePresenter {
 
                         @Override
                         public final void accept(Throwable throwable) {
-                            getView().showEmpty();
+                            getView().hideLoading();
                             ErrorHandler errorHandler = ErrorHandler.instance;
-                            // This cast always holds because SplashView extends KgbView.
-                            KgbView view = (KgbView) getView();
+                            // This cast always holds because SplashView extends MvpView.
+                            MvpView view = (MvpView) getView();
                             errorHandler.showError(view, throwable);
                         }
 
                     })));
        }else{
-            getView().showEmpty();
-            getView().onSuccess();
+            getView().hideLoading();
+            getView().showNoConnection();
         }
     }
 }

@@ -1,22 +1,22 @@
 package mki.epegawai_kkp.view;
 
 /**
- * Screen callbacks driven while KgbItem data loads.
+ * Callbacks every screen gives its presenter.
  */
-public interface KgbView {
+public interface MvpView {
 
     void showMessage(String message);
 
     void showLoading();
 
+    void onSessionExpired();
+
     void hideLoading();
 
-    void showEmpty();
-
-    void onSuccess();
+    void showNoConnection();
 
     /**
      * Boxed Boolean, so callers that unbox it must handle a null return.
      */
-    Boolean isActive();
+    Boolean isNetworkConnected();
 }

@@ -94,7 +94,7 @@ class CourseAdapter(mDatasetxes: List<PendidikanInformalItem>, private val conte
         // Each bind replaces the listener from the row's previous use, so a click opens the item
         // at the position bound last.
         holder.detailImage.setOnClickListener {
-            mainAct.showTukinHistoryDetail(items!![position])
+            mainAct.showPendidikanInformalDetail(items!![position])
         }
 
     }

@@ -66,9 +66,9 @@ import mki.epegawaikkp.R;
 
 /**
  * Shows one biodata section, chosen by the int "message" argument (1 to 14). It receives the
- * loaded data through the TukinListView callbacks and shows item details in a popup dialog.
+ * loaded data through the BiodataTabView callbacks and shows item details in a popup dialog.
  */
-public final class BiodataTabFragment extends BaseFragment implements TukinListView {
+public final class BiodataTabFragment extends BaseFragment implements BiodataTabView {
 
     /**
      * Assigned on each onCreateView. Every callback reads views through it, so it must be set
@@ -318,9 +318,9 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
      * data.
      */
     private SalaryAdapter kgbAdapter;
-    private JabatanAdapter rankAdapter;
-    private GolonganAdapter jobAdapter;
-    private SkpAdapter rankHistoryAdapter;
+    private JabatanAdapter jabatanAdapter;
+    private GolonganAdapter kepangkatanAdapter;
+    private SkpAdapter penilaianAdapter;
     private BiodataAdapter spouseAdapter;
     private ChildAdapter childAdapter;
     private FamilyAdapter familyAdapter;
@@ -328,8 +328,8 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     private TandaJasaAdapter awardAdapter;
     private LoyaltyAdapter skpAdapter;
     private EducationAdapter educationAdapter;
-    private TrainingAdapter informalAdapter;
-    private CourseAdapter biodataAdapter;
+    private TrainingAdapter diklatAdapter;
+    private CourseAdapter informalAdapter;
     /**
      * Every refresh assigns a new list here. awardList and skpList receive the entries shown by
      * tabs 12 and 13.
@@ -436,13 +436,13 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
      * empty. The data must be non-null and the call must come on the main thread.
      */
     @Override
-    public void showAttendanceList(List<KepangkatanItem> data) {
+    public void showKepangkatanList(List<KepangkatanItem> data) {
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
-        this.jobAdapter = new GolonganAdapter(data, context, this);
+        this.kepangkatanAdapter = new GolonganAdapter(data, context, this);
         RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
-        rvFragmentTab.setAdapter(this.jobAdapter);
+        rvFragmentTab.setAdapter(this.kepangkatanAdapter);
         if (data.size() == 0) {
             TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
             tvNoData.setVisibility(0);
@@ -453,7 +453,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     }
 
     @Override
-    public void showPaymentList(List<FamilyItem> data) {
+    public void showFamilyList(List<FamilyItem> data) {
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
@@ -470,7 +470,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     }
 
     @Override
-    public void showSummaryList(List<SeminarItem> data) {
+    public void showSeminars(List<SeminarItem> data) {
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
@@ -487,11 +487,28 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     }
 
     @Override
-    public void showTukinSubItems(List<DiklatItem> data) {
+    public void showDiklatList(List<DiklatItem> data) {
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
-        this.informalAdapter = new TrainingAdapter(data, context, this);
+        this.diklatAdapter = new TrainingAdapter(data, context, this);
+        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
+        rvFragmentTab.setAdapter(this.diklatAdapter);
+        if (data.size() == 0) {
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
+            tvNoData.setVisibility(0);
+        } else {
+            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
+            tvNoData.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void showPendidikanInformalList(List<PendidikanInformalItem> data) {
+        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
+        pb.setVisibility(8);
+        Context context = getActivity();
+        this.informalAdapter = new CourseAdapter(data, context, this);
         RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
         rvFragmentTab.setAdapter(this.informalAdapter);
         if (data.size() == 0) {
@@ -504,24 +521,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     }
 
     @Override
-    public void showTukinHistory(List<PendidikanInformalItem> data) {
-        ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
-        pb.setVisibility(8);
-        Context context = getActivity();
-        this.biodataAdapter = new CourseAdapter(data, context, this);
-        RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
-        rvFragmentTab.setAdapter(this.biodataAdapter);
-        if (data.size() == 0) {
-            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
-            tvNoData.setVisibility(0);
-        } else {
-            TextView tvNoData = rootView.findViewById(ViewIds.ResourceIds.tvNoData);
-            tvNoData.setVisibility(8);
-        }
-    }
-
-    @Override
-    public void showPaymentDetail(KgbModel data) {
+    public void showKgbDetail(KgbModel data) {
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
 
@@ -548,9 +548,9 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
-        this.rankAdapter = new JabatanAdapter(data, context, this);
+        this.jabatanAdapter = new JabatanAdapter(data, context, this);
         RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
-        rvFragmentTab.setAdapter(this.rankAdapter);
+        rvFragmentTab.setAdapter(this.jabatanAdapter);
         List<JabatanItem> formatedList = data.getJabatan();
 
         if (formatedList.isEmpty()) {
@@ -617,13 +617,13 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
     }
 
     @Override
-    public void showAttendanceDetail(DataPenilaianKinerja data) {
+    public void showPenilaianKinerja(DataPenilaianKinerja data) {
         ProgressBar pb = rootView.findViewById(ViewIds.ResourceIds.pb);
         pb.setVisibility(8);
         Context context = getActivity();
-        this.rankHistoryAdapter = new SkpAdapter(data, context, this);
+        this.penilaianAdapter = new SkpAdapter(data, context, this);
         RecyclerView rvFragmentTab = rootView.findViewById(ViewIds.ResourceIds.rvFragmentTab);
-        rvFragmentTab.setAdapter(this.rankHistoryAdapter);
+        rvFragmentTab.setAdapter(this.penilaianAdapter);
 
         List<KinerjaItem> formattedData = data.getKinerja();
 
@@ -753,7 +753,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         this.showDetailDialog(popup_dataChild, value);
     }
 
-    public final void showTukinHistoryDetail(PendidikanInformalItem data) {
+    public final void showPendidikanInformalDetail(PendidikanInformalItem data) {
         List<PopupItem> popup_data = null;
         this.popupItems = new ArrayList<>();
         popup_data = this.popupItems;
@@ -1140,7 +1140,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
 
     /**
      * Each fetch method creates a new presenter attached to this fragment and passes the current
-     * session's token, nip and id. Results come back through the TukinListView callbacks.
+     * session's token, nip and id. Results come back through the BiodataTabView callbacks.
      * AuthStorage.session must already hold a logged-in instance.
      */
     public final void fetchFormalEducation() {
@@ -1150,9 +1150,9 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        // These presenter calls take (token, nip, id). loadProfile, loadDetail and loadAttendance
-        // take (token, id, nip), so the argument order must match each method.
-        presentl.loadSummary(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        // These presenter calls take (token, nip, id). loadRiwayatJabatan, loadDaftarUrutKepangkatan
+        // and loadPenilaianKinerja take (token, id, nip), so the argument order must match each method.
+        presentl.loadPendidikanFormal(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchInformalEducation() {
@@ -1162,7 +1162,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadDetails(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadPendidikanInformal(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchTrainingEducation() {
@@ -1172,7 +1172,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadTransfers(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadPenjenjangan(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchJobHistory() {
@@ -1185,7 +1185,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
 
         // Argument order here is token, id, nip, unlike the fetch methods that pass the nip
         // second.
-        presentl.loadProfile(accessToken, id, nip);
+        presentl.loadRiwayatJabatan(accessToken, id, nip);
     }
 
     public final void fetchRankHistory() {
@@ -1195,7 +1195,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadLeaves(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadRiwayatKepangkatan(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     @Override
@@ -1240,7 +1240,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         int id = AuthStorage.session.getAuth().getUserId();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadDetail(accessToken, id, nip);
+        presentl.loadDaftarUrutKepangkatan(accessToken, id, nip);
     }
 
     public final void fetchPerformanceAssessment() {
@@ -1250,7 +1250,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         int id = AuthStorage.session.getAuth().getUserId();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadAttendance(accessToken, id, nip);
+        presentl.loadPenilaianKinerja(accessToken, id, nip);
     }
 
     public final void fetchSpouseData() {
@@ -1259,7 +1259,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadSalary(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadSuamiIstri(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchChildData() {
@@ -1268,7 +1268,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadLeaveBalance(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadAnak(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchOtherFamilyData() {
@@ -1277,7 +1277,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadPromotions(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadKeluarga(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchSeminarData() {
@@ -1286,7 +1286,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadRecords(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadSeminar(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     public final void fetchKgbHistory() {
@@ -1295,7 +1295,7 @@ public final class BiodataTabFragment extends BaseFragment implements TukinListV
         String nip = AuthStorage.session.getDataPegawai().getNip();
         String accessToken = AuthStorage.session.getAuth().getNewToken();
 
-        presentl.loadCertificate(accessToken, nip, AuthStorage.session.getAuth().getUserId());
+        presentl.loadKgb(accessToken, nip, AuthStorage.session.getAuth().getUserId());
     }
 
     /**

@@ -35,7 +35,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * Static accessor so the anonymous callbacks can reach the view through the outer instance; it
      * returns the same cast view as requireView.
      */
-    public static final TukinListView getView(PegawaiPresenter presenter) {
+    public static final BiodataTabView getView(PegawaiPresenter presenter) {
         return presenter.requireView();
     }
 
@@ -44,17 +44,17 @@ public final class PegawaiPresenter extends BasePresenter {
      * first call on the result throws NullPointerException. A view of any other type throws
      * ClassCastException here at once.
      */
-    private final TukinListView requireView() {
-        return (TukinListView) getMvpView();
+    private final BiodataTabView requireView() {
+        return (BiodataTabView) getMvpView();
     }
 
     /**
      * Fetches through getDataRiwayatJabatan and hands the whole RiwayatJabatan to
-     * showJabatanDetail. Arguments are (accessToken, user_id, pegawai_nip), as in loadDetail
-     * and loadAttendance. Most other loaders take pegawai_nip before user_id; since one is int and
-     * one is String, a swapped call does not compile.
+     * showJabatanDetail. Arguments are (accessToken, user_id, pegawai_nip), as in
+     * loadDaftarUrutKepangkatan and loadPenilaianKinerja. Most other loaders take pegawai_nip before
+     * user_id; since one is int and one is String, a swapped call does not compile.
      */
-    public final void loadProfile(String accessToken, int user_id, String pegawai_nip) {
+    public final void loadRiwayatJabatan(String accessToken, int user_id, String pegawai_nip) {
         // Both strings must be non-null. Intrinsics throws here, before the loading state is shown
         // or a request is made.
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
@@ -82,7 +82,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<RiwayatJabatan> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         // A status-0 response must carry a message. Without one, this callback
                         // throws NullPointerException instead of showing anything.
                         if (response.getStatus() == 0) {
@@ -135,7 +135,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * Fetches through getDataPendidikanFormal with pegawai_nip before user_id. The whole
      * PendidikanFormalData goes to showPendidikanFormal; no list is taken out of it.
      */
-    public final void loadSummary(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadPendidikanFormal(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -156,7 +156,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<PendidikanFormalData> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             // A status-0 response with no message throws here.
@@ -204,9 +204,9 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDaftarUrutKepangkatan. Argument order is (accessToken, user_id,
-     * pegawai_nip), unlike loadDetails, whose name differs by one letter.
+     * pegawai_nip), unlike loadPendidikanInformal.
      */
-    public final void loadDetail(String accessToken, int user_id, String pegawai_nip) {
+    public final void loadDaftarUrutKepangkatan(String accessToken, int user_id, String pegawai_nip) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -227,7 +227,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<RankOrderWrapper> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -273,9 +273,10 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataPendidikanInformal with pegawai_nip before user_id. Unlike
-     * loadDetail, it hands the view a list taken from the result rather than the result itself.
+     * loadDaftarUrutKepangkatan, it hands the view a list taken from the result rather than the
+     * result itself.
      */
-    public final void loadDetails(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadPendidikanInformal(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -296,7 +297,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<PendidikanInformal> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -315,13 +316,13 @@ public final class PegawaiPresenter extends BasePresenter {
                             }
 
                             // Only the list reaches the view. A null list throws; an empty list
-                            // passes through to showTukinHistory unchanged.
+                            // passes through to showPendidikanInformalList unchanged.
                             List<PendidikanInformalItem> list = ((PendidikanInformal) result).getPendidikanInformal();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showTukinHistory(list);
+                            view.showPendidikanInformalList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -349,9 +350,9 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getPenilaianKinerjaPegawai with user_id before pegawai_nip. The whole
-     * DataPenilaianKinerja goes to showAttendanceDetail.
+     * DataPenilaianKinerja goes to showPenilaianKinerja.
      */
-    public final void loadAttendance(String accessToken, int user_id, String pegawai_nip) {
+    public final void loadPenilaianKinerja(String accessToken, int user_id, String pegawai_nip) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -372,7 +373,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<DataPenilaianKinerja> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -390,7 +391,7 @@ public final class PegawaiPresenter extends BasePresenter {
                             }
 
                             // The cast picks the DataPenilaianKinerja overload.
-                            view.showAttendanceDetail((DataPenilaianKinerja) result);
+                            view.showPenilaianKinerja((DataPenilaianKinerja) result);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -419,7 +420,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * Fetches through getDataRiwayatKepangkatan with pegawai_nip before user_id. The view gets
      * only the KepangkatanItem list.
      */
-    public final void loadLeaves(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadRiwayatKepangkatan(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -440,7 +441,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<RiwayatKepangkatan> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -457,13 +458,13 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty one reaches showAttendanceList as is.
+                            // A null list throws; an empty one reaches showKepangkatanList as is.
                             List<KepangkatanItem> list = ((RiwayatKepangkatan) result).getKepangkatan();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showAttendanceList(list);
+                            view.showKepangkatanList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -492,7 +493,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * Fetches through getDataSuamiIstri with pegawai_nip before user_id. The whole SpouseList goes
      * to showSpouseList, not a list taken from it.
      */
-    public final void loadSalary(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadSuamiIstri(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -513,7 +514,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<SpouseList> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -561,7 +562,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * Fetches through getDataSeminar with pegawai_nip before user_id. Only the SeminarItem list
      * goes to the view.
      */
-    public final void loadRecords(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadSeminar(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -582,7 +583,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<SeminarList> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -599,14 +600,14 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty list is passed to showSummaryList
+                            // A null list throws; an empty list is passed to showSeminars
                             // unchanged.
                             List<SeminarItem> list = ((SeminarList) result).getSeminars();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showSummaryList(list);
+                            view.showSeminars(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -633,9 +634,9 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getPenjenjanganData with pegawai_nip before user_id. Only the DiklatItem
-     * list goes to showTukinSubItems.
+     * list goes to showDiklatList.
      */
-    public final void loadTransfers(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadPenjenjangan(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -656,7 +657,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<PendidikanPenjenjangan> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -674,13 +675,13 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty one reaches showTukinSubItems as is.
+                            // A null list throws; an empty one reaches showDiklatList as is.
                             List<DiklatItem> list = ((PendidikanPenjenjangan) result).getDiklat();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showTukinSubItems(list);
+                            view.showDiklatList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -709,7 +710,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * Fetches through getDataAnak with pegawai_nip before user_id. The whole ChildList goes to
      * showChildList.
      */
-    public final void loadLeaveBalance(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadAnak(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -730,7 +731,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<ChildList> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -775,9 +776,9 @@ public final class PegawaiPresenter extends BasePresenter {
 
     /**
      * Fetches through getDataKeluarga with pegawai_nip before user_id. Only the FamilyItem list
-     * goes to showPaymentList.
+     * goes to showFamilyList.
      */
-    public final void loadPromotions(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadKeluarga(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -798,7 +799,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<FamilyList> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -815,13 +816,13 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // A null list throws; an empty list reaches showPaymentList unchanged.
+                            // A null list throws; an empty list reaches showFamilyList unchanged.
                             List<FamilyItem> list = ((FamilyList) result).getFamilies();
                             if (list == null) {
                                 Intrinsics.throwNpe();
                             }
 
-                            view.showPaymentList(list);
+                            view.showFamilyList(list);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -851,7 +852,7 @@ public final class PegawaiPresenter extends BasePresenter {
      * for an ignored result. Fetches through getDataKgb with pegawai_nip before user_id.
      */
     @SuppressLint({"CheckResult"})
-    public final void loadCertificate(String accessToken, String pegawai_nip, int user_id) {
+    public final void loadKgb(String accessToken, String pegawai_nip, int user_id) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(pegawai_nip, "pegawai_nip");
         requireView().showLoading();
@@ -871,7 +872,7 @@ public final class PegawaiPresenter extends BasePresenter {
                     @Override
                     public final void accept(ApiResponse<KgbModel> response) {
                         String message;
-                        TukinListView view;
+                        BiodataTabView view;
                         if (response.getStatus() == 0) {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();
@@ -889,8 +890,8 @@ public final class PegawaiPresenter extends BasePresenter {
                                 Intrinsics.throwNpe();
                             }
 
-                            // The cast picks the KgbModel overload of showPaymentDetail.
-                            view.showPaymentDetail((KgbModel) result);
+                            // The cast picks the KgbModel overload of showKgbDetail.
+                            view.showKgbDetail((KgbModel) result);
                         } else {
                             view = PegawaiPresenter.getView(PegawaiPresenter.this);
                             message = response.getMessage();

@@ -17,22 +17,21 @@ import mki.epegawai_kkp.education.PendidikanFormalData;
 import mki.epegawai_kkp.view.MvpView;
 
 /**
- * Each method's parameter type, not its name, tells what it shows. For example, showPaymentList
- * receives FamilyItem records and showTukinHistory receives PendidikanInformalItem records.
+ * Each method shows the records of one biodata group.
  */
-public interface TukinListView extends MvpView {
+public interface BiodataTabView extends MvpView {
 
-    void showAttendanceDetail(DataPenilaianKinerja dataPenilaianKinerja);
+    void showPenilaianKinerja(DataPenilaianKinerja dataPenilaianKinerja);
 
-    void showAttendanceList(List<KepangkatanItem> list);
+    void showKepangkatanList(List<KepangkatanItem> list);
 
     void showChildList(ChildList childList);
 
     void showJabatanDetail(RiwayatJabatan riwayatJabatan);
 
-    void showPaymentDetail(KgbModel kgbModel);
+    void showKgbDetail(KgbModel kgbModel);
 
-    void showPaymentList(List<FamilyItem> list);
+    void showFamilyList(List<FamilyItem> list);
 
     void showPendidikanFormal(PendidikanFormalData pendidikanFormalData);
 
@@ -40,9 +39,9 @@ public interface TukinListView extends MvpView {
 
     void showSpouseList(SpouseList spouseList);
 
-    void showSummaryList(List<SeminarItem> list);
+    void showSeminars(List<SeminarItem> list);
 
-    void showTukinHistory(List<PendidikanInformalItem> list);
+    void showPendidikanInformalList(List<PendidikanInformalItem> list);
 
-    void showTukinSubItems(List<DiklatItem> list);
+    void showDiklatList(List<DiklatItem> list);
 }

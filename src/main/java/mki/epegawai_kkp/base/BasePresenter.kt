@@ -14,7 +14,7 @@ open class BasePresenter() {
     lateinit var dataManager: ApiRepository
 
     @Inject
-    lateinit var prefHelper: ApiService
+    lateinit var apiService: ApiService
 
     @Inject
     lateinit var context: Context

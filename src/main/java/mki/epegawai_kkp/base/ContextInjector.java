@@ -14,11 +14,11 @@ public final class ContextInjector {
         presenter.context = context;
     }
 
-    public static void injectRepository(BasePresenter presenter, ApiService repository) {
-        presenter.prefHelper = repository;
+    public static void injectApiService(BasePresenter presenter, ApiService apiService) {
+        presenter.apiService = apiService;
     }
 
-    public static void injectSession(BasePresenter presenter, ApiRepository session) {
-        presenter.dataManager = session;
+    public static void injectDataManager(BasePresenter presenter, ApiRepository dataManager) {
+        presenter.dataManager = dataManager;
     }
 }

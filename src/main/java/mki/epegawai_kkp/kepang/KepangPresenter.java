@@ -15,14 +15,14 @@ import mki.epegawai_kkp.view.MvpView;
 
 public final class KepangPresenter extends BasePresenter {
     @SuppressLint("CheckResult")
-    public final void loadData(String accessToken, int pegawaiId, String pegawai_nip) {
+    public final void loadData(String accessToken, int userId, String pegawai_nip) {
         Boolean active = this.getView().isNetworkConnected();
         if (active == null) {
             Intrinsics.throwNpe();
         }
         if (active) {
             this.getView().showLoading();
-            this.addDisposable(this.getDataManager().getKenaikanPangkat(accessToken, pegawaiId,pegawai_nip).doOnTerminate((Action) (new Action() {
+            this.addDisposable(this.getDataManager().getKenaikanPangkat(accessToken, userId,pegawai_nip).doOnTerminate((Action) (new Action() {
                 @Override
                 public final void run() {
                     KepangPresenter.this.getView().hideLoading();

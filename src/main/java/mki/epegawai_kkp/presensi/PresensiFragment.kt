@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import mki.epegawai_kkp.base.BaseFragment
-import mki.epegawai_kkp.fragment.presensi.PresensiAdapter2
+import mki.epegawai_kkp.fragment.presensi.PresensiAdapter
 import mki.epegawai_kkp.presensi2.AbsensiItem
 import mki.epegawai_kkp.presensi2.DataPresensiCurrent
 import mki.epegawai_kkp.presensi2.DataPresensiCurrentMonth
@@ -58,7 +58,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
 
     lateinit var rootView: View
 
-    lateinit var adapter: PresensiAdapter2
+    lateinit var adapter: PresensiAdapter
     lateinit var currentDate: String
     lateinit var calendar: Calendar
 
@@ -339,7 +339,7 @@ class PresensiFragment : BaseFragment(), TukinSubmitView {
         if(presensiList.isNotEmpty()) {
             rootView.llDataKosong.visibility = View.GONE
             // A new adapter is built for every result, wrapping presensiList.
-            adapter = PresensiAdapter2(presensiList, activity!!, this)
+            adapter = PresensiAdapter(presensiList, activity!!, this)
             val layoutManager = LinearLayoutManager(activity, LinearLayout.VERTICAL, false)
 
             rootView.rvPresensi.setHasFixedSize(true)

@@ -30,7 +30,7 @@ public final class TukinPresenter extends BasePresenter {
     }
 
     @SuppressLint("CheckResult")
-    public final void submitTukin(String accessToken, int bulan, String nip) {
+    public final void submitTukin(String accessToken, int userId, String nip) {
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(nip, "pegawai_nip");
         // isNetworkConnected returns a boxed Boolean, so the null branch runs before the unboxing in
@@ -42,7 +42,7 @@ public final class TukinPresenter extends BasePresenter {
         // Only with a connection is a request made. Without one the view is reset and told
         // showNoConnection without any network call.
         if (active) {
-            addDisposable(getDataManager().getDataAbsensiHariIniRealTime(accessToken, bulan, nip).doOnTerminate((Action) new Action() {
+            addDisposable(getDataManager().getDataAbsensiHariIniRealTime(accessToken, userId, nip).doOnTerminate((Action) new Action() {
                 @Override
                 public final void run() {
                     getTukinView().hideLoading();

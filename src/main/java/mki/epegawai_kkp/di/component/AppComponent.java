@@ -25,8 +25,8 @@ public interface AppComponent {
          */
         public final AppComponent create(Context context) {
             AppComponent appComponent = DaggerAppComponent.builder()
-                    .contextModule(new NetworkModule(context))
-                    .appModule(new ContextHolder(context))
+                    .networkModule(new NetworkModule(context))
+                    .contextHolder(new ContextHolder(context))
                     .build();
             return appComponent;
         }

@@ -32,12 +32,12 @@ import mki.epegawai_kkp.base.ContextInjector;
  * Wires the network stack. DoubleCheck makes each provider return one instance per component.
  */
 public final class DaggerAppComponent implements AppComponent {
-    private Provider<Cache> contextProvider;
+    private Provider<Cache> cacheProvider;
     private Provider<OkHttpClient> clientProvider;
     private Provider<Gson> gsonProvider;
-    private ContextHolder appModule;
+    private ContextHolder contextHolder;
     private Provider<Retrofit> retrofitProvider;
-    private Provider<ApiService> repositoryProvider;
+    private Provider<ApiService> apiServiceProvider;
     private Provider<HttpLoggingInterceptor> loggingProvider;
 
     private DaggerAppComponent(Builder builder) {
@@ -49,33 +49,33 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void setupProviders(Builder builder) {
-        this.appModule = builder.appModule;
+        this.contextHolder = builder.contextHolder;
         // Order matters: each provider receives the field values as they stand at this point.
         // Cache and logging must exist before the client, the client before Retrofit, and Retrofit
         // before the ApiService.
-        this.contextProvider = DoubleCheck.provider(CacheFactory.create(builder.contextModule));
+        this.cacheProvider = DoubleCheck.provider(CacheFactory.create(builder.networkModule));
 
-        this.loggingProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.contextModule));
-        this.clientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.contextModule,
-                this.contextProvider, this.loggingProvider));
+        this.loggingProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
+        this.clientProvider = DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule,
+                this.cacheProvider, this.loggingProvider));
 
-        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.contextModule, this.clientProvider));
+        this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, this.clientProvider));
 
-        this.repositoryProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.contextModule,
+        this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule,
                 this.retrofitProvider));
 
-        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.contextModule));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
     }
 
     /**
      * Fills the context from the ContextHolder, the shared ApiService, and a new ApiRepository on
      * each call.
      */
-    private BasePresenter injectActivityMembers(BasePresenter activity) {
-        ContextInjector.injectContext(activity, ContextFactory.proxyProvideContext(this.appModule));
-        ContextInjector.injectRepository(activity, repositoryProvider.get());
-        ContextInjector.injectSession(activity, createSession());
-        return activity;
+    private BasePresenter injectBasePresenter(BasePresenter presenter) {
+        ContextInjector.injectContext(presenter, ContextFactory.proxyProvideContext(this.contextHolder));
+        ContextInjector.injectApiService(presenter, apiServiceProvider.get());
+        ContextInjector.injectDataManager(presenter, createApiRepository());
+        return presenter;
     }
 
     @Override
@@ -84,43 +84,43 @@ public final class DaggerAppComponent implements AppComponent {
     }
     @Override
     public void injectInto(BasePresenter presenter) {
-        injectActivityMembers(presenter);
+        injectBasePresenter(presenter);
     }
 
     /**
      * Every call returns a new ApiRepository wrapping the same single ApiService.
      */
-    public ApiRepository createSession() {
-        return new ApiRepository(repositoryProvider.get());
+    public ApiRepository createApiRepository() {
+        return new ApiRepository(apiServiceProvider.get());
     }
 
 
     public static final class Builder {
-        private NetworkModule contextModule;
-        private ContextHolder appModule;
+        private NetworkModule networkModule;
+        private ContextHolder contextHolder;
 
         private Builder() {
         }
 
         public AppComponent build() {
-            // appModule is checked first, so when both are missing only it is reported.
-            if (appModule == null) {
+            // contextHolder is checked first, so when both are missing only it is reported.
+            if (contextHolder == null) {
                 throw new IllegalStateException(ContextHolder.class.getCanonicalName() + " must be set");
             }
-            if (contextModule == null) {
+            if (networkModule == null) {
                 throw new IllegalStateException(NetworkModule.class.getCanonicalName() + " must be set");
             }
             return new DaggerAppComponent(this);
         }
 
-        public Builder appModule(ContextHolder appModule) {
+        public Builder contextHolder(ContextHolder contextHolder) {
             // Null is rejected here with NullPointerException, before build is reached.
-            this.appModule = Preconditions.checkNotNull(appModule);
+            this.contextHolder = Preconditions.checkNotNull(contextHolder);
             return this;
         }
 
-        public Builder contextModule(NetworkModule contextModule) {
-            this.contextModule = Preconditions.checkNotNull(contextModule);
+        public Builder networkModule(NetworkModule networkModule) {
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
     }

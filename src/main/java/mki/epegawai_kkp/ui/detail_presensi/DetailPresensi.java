@@ -24,7 +24,7 @@ import java.util.HashMap;
 import mki.epegawaikkp.R;
 import mki.epegawai_kkp.ViewIds;
 import mki.epegawai_kkp.base.BaseActivity;
-import mki.epegawai_kkp.fragment.presensi.PresensiAdapter2;
+import mki.epegawai_kkp.fragment.presensi.PresensiAdapter;
 import mki.epegawai_kkp.presensi.TukinPresenter;
 import mki.epegawai_kkp.presensi.TukinSubmitView;
 import mki.epegawai_kkp.presensi2.DataPresensiCurrent;
@@ -122,7 +122,7 @@ public final class DetailPresensi extends BaseActivity implements TukinSubmitVie
         hideShimmer();
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.ResourceIds.rvPresensiDetail);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new PresensiAdapter2(dataPresensiCurrentMonth.getAbsensi(), this, this));
+        recyclerView.setAdapter(new PresensiAdapter(dataPresensiCurrentMonth.getAbsensi(), this, this));
         this.findViewCached(ViewIds.ResourceIds.tvdataPresensiNullDetail).setVisibility(dataPresensiCurrentMonth.getAbsensi().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
@@ -168,11 +168,11 @@ public final class DetailPresensi extends BaseActivity implements TukinSubmitVie
         }
     });
     /**
-     * Log tag for the picker callbacks; navigateToHome only returns it.
+     * Log tag for the picker callbacks.
      */
     private final String pickerTag = "picker";
 
-    public final String navigateToHome() {
+    public final String getPickerTag() {
         return this.pickerTag;
     }
 
@@ -209,11 +209,11 @@ public final class DetailPresensi extends BaseActivity implements TukinSubmitVie
                 monthPickerDialog.setTitle("Pilih bulan absensi");
                 monthPickerDialog.showMonthOnly().setOnMonthChangedListener((MonthPickerDialog.OnMonthChangedListener) (new MonthPickerDialog.OnMonthChangedListener() {
                     public final void onMonthChanged(int selectedMonth) {
-                        Log.d(DetailPresensi.this.navigateToHome(), "Selected month : " + (selectedMonth + 1));
+                        Log.d(DetailPresensi.this.getPickerTag(), "Selected month : " + (selectedMonth + 1));
                     }
                 })).setOnYearChangedListener((MonthPickerDialog.OnYearChangedListener) (new MonthPickerDialog.OnYearChangedListener() {
                     public final void onYearChanged(int selectedYear) {
-                        Log.d(DetailPresensi.this.navigateToHome(), "Selected year : " + selectedYear);
+                        Log.d(DetailPresensi.this.getPickerTag(), "Selected year : " + selectedYear);
                     }
                 })).build().show();
             }
@@ -239,11 +239,11 @@ public final class DetailPresensi extends BaseActivity implements TukinSubmitVie
                 monthPickerDialog.setTitle("Pilih tahun absensi");
                 monthPickerDialog.showYearOnly().setOnMonthChangedListener((MonthPickerDialog.OnMonthChangedListener) (new MonthPickerDialog.OnMonthChangedListener() {
                     public final void onMonthChanged(int selectedMonth) {
-                        Log.d(DetailPresensi.this.navigateToHome(), "Selected month : " + (selectedMonth + 1));
+                        Log.d(DetailPresensi.this.getPickerTag(), "Selected month : " + (selectedMonth + 1));
                     }
                 })).setOnYearChangedListener((MonthPickerDialog.OnYearChangedListener) (new MonthPickerDialog.OnYearChangedListener() {
                     public final void onYearChanged(int selectedYear) {
-                        Log.d(DetailPresensi.this.navigateToHome(), "Selected year : " + selectedYear);
+                        Log.d(DetailPresensi.this.getPickerTag(), "Selected year : " + selectedYear);
                     }
                 })).build().show();
             }

@@ -57,13 +57,13 @@ public final class LoginActivity extends BaseActivity implements LoginView {
     @Override public void onHostReady() {
     }
 
-    // The progress dialog is still showing; loginWithToken's callbacks dismiss it.
+    // The progress dialog is still showing; loadPegawai's callbacks dismiss it.
     @Override public void onLoginSuccess(AuthUser authUser) {
         AuthStorage.session.setAuth(authUser);
-        presenter.loginWithToken(authUser.getNewToken(), authUser.getUserNip(), authUser.getUserId());
+        presenter.loadPegawai(authUser.getNewToken(), authUser.getUserNip(), authUser.getUserId());
     }
 
-    @Override public void onTokenLoaded(Pegawai pegawai) {
+    @Override public void onPegawaiLoaded(Pegawai pegawai) {
         AuthStorage.session.setDataPegawai(pegawai);
         PrefsManager.instance.setLoggedIn(true, this);
 

@@ -22,8 +22,8 @@ public final class LoginPresenter extends BasePresenter {
     * The Disposable from subscribe is kept until onDetach disposes it.
     */
    @SuppressLint({"CheckResult"})
-   public final void loginWithToken(String accessToken, String pegawai_nip, int companyApiKey) {
-      this.addDisposable(this.getDataManager().getDataPegawai(accessToken, pegawai_nip, companyApiKey).doOnTerminate(new Action() {
+   public final void loadPegawai(String accessToken, String pegawai_nip, int userId) {
+      this.addDisposable(this.getDataManager().getDataPegawai(accessToken, pegawai_nip, userId).doOnTerminate(new Action() {
          @Override
          public final void run() {
             LoginPresenter.this.view().hideLoading();
@@ -41,7 +41,7 @@ public final class LoginPresenter extends BasePresenter {
                Object result = response.getResult();
                // Assumes the result is a DataPegawai whenever the status is 1.
                Pegawai pegawai = ((DataPegawai)result).getPegawai();
-               loginView.onTokenLoaded(pegawai);
+               loginView.onPegawaiLoaded(pegawai);
             } else {
                LoginView loginView = LoginPresenter.this.view();
                String message = response.getMessage();

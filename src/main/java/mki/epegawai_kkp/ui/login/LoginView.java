@@ -10,5 +10,5 @@ import mki.epegawai_kkp.view.MvpView;
 public interface LoginView extends MvpView {
    void onLoginSuccess(AuthUser authUser);
 
-   void onTokenLoaded(Pegawai pegawai);
+   void onPegawaiLoaded(Pegawai pegawai);
 }

@@ -449,7 +449,7 @@ class MainActivity : BaseActivity(), MainView {
             // Each call replaces presenter with a fresh instance attached to this activity.
             val bPresenter = createPresenter()
             if (bPresenter != null)
-                bPresenter.loginWithFacebook(AuthStorage.session.auth.newToken!!, AuthStorage.session.dataPegawai.nip!!, fir_token, AuthStorage.session.auth.userId)
+                bPresenter.updateFirebaseToken(AuthStorage.session.auth.newToken!!, AuthStorage.session.dataPegawai.nip!!, fir_token, AuthStorage.session.auth.userId)
         } else {
             Log.e(TAG, "Firebase Reg Id is not received yet!")
         }

@@ -15,11 +15,11 @@ public final class MainPresenter extends BasePresenter {
    }
 
    /**
-    * Sends fbid to the server via updateFbid. Status 1 navigates home, status 2
+    * Sends the Firebase token through updateFirebasePegawai. Status 1 navigates home, status 2
     * calls onSessionExpired, other statuses show the server message, and errors go to ErrorHandler.
     */
-   public final void loginWithFacebook(String accessToken, String pegawai_nip, String fbid, int companyApiKey) {
-      this.getDataManager().updateFirebasePegawai(accessToken, pegawai_nip, fbid, companyApiKey).doOnTerminate(new Action() {
+   public final void updateFirebaseToken(String accessToken, String pegawai_nip, String firebaseId, int userId) {
+      this.getDataManager().updateFirebasePegawai(accessToken, pegawai_nip, firebaseId, userId).doOnTerminate(new Action() {
          @Override
          public final void run() {
             MainPresenter.this.view().hideLoading();

@@ -23,7 +23,7 @@ import java.util.Random
  * items must be non-null, and so must every element that gets bound, because count and binding
  * both dereference with !!.
  */
-class PresensiAdapter2(val items: List<AbsensiItem?>?, val context: Context, val mainAct: TukinSubmitView) : RecyclerView.Adapter<PresensiAdapter2.GeraiViewHolder>() {
+class PresensiAdapter(val items: List<AbsensiItem?>?, val context: Context, val mainAct: TukinSubmitView) : RecyclerView.Adapter<PresensiAdapter.GeraiViewHolder>() {
 
     var layoutId: Int = R.layout.item_presensi
     private var lastAnimatedPosition = -1

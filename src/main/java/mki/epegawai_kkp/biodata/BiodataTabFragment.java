@@ -87,8 +87,8 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataTab
      */
     @Override
     public void clearViewCache() {
-        if (this.viewCache5 != null) {
-            this.viewCache5.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -292,13 +292,13 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataTab
      */
     @Override
     public View findViewCached(int id) {
-        if (this.viewCache5 == null) {
-            this.viewCache5 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
         // A lookup that found no view caches null, and get() reads null as absent, so a missing id
         // is searched again on every call rather than remembered.
-        View view = (View) this.viewCache5.get(id);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             View fragmentView = this.getView();
             // Before onCreateView returns, or after the view is destroyed, there is no view to
@@ -307,7 +307,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataTab
                 return null;
             }
             view = fragmentView.findViewById(id);
-            this.viewCache5.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
@@ -358,7 +358,7 @@ public final class BiodataTabFragment extends BaseFragment implements BiodataTab
      * Maps view ids to views found under getView(); it is created lazily and emptied in
      * onDestroyView.
      */
-    private HashMap viewCache5;
+    private HashMap viewCache;
 
     @Override
     protected void initViews(View view) {

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -36,7 +35,7 @@ public final class KepangFragment extends BaseFragment implements KepangView {
     public StepPagerAdapter pagerAdapter;
 
     public View rootView;
-    private HashMap viewCache3;
+    private HashMap viewCache;
 
 
     private final KepangPresenter initPresenter() {
@@ -51,8 +50,8 @@ public final class KepangFragment extends BaseFragment implements KepangView {
 
     @Override
     public void clearViewCache() {
-        if (viewCache3 != null)
-            viewCache3.clear();
+        if (viewCache != null)
+            viewCache.clear();
     }
 
     @Override
@@ -64,11 +63,9 @@ public final class KepangFragment extends BaseFragment implements KepangView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_kepang, container, false);
-        rootView = view;
-        View viewx = rootView;
+        rootView = inflater.inflate(R.layout.fragment_kepang, container, false);
         setUserVisibleHint(true);
-        return viewx;
+        return rootView;
     }
 
     @Override
@@ -114,10 +111,9 @@ public final class KepangFragment extends BaseFragment implements KepangView {
         }
 
 
-        CharSequence[] listx2 = new CharSequence[stepNames.size()];
-        CharSequence[] listx = stepNames.toArray(listx2);
+        CharSequence[] labels = stepNames.toArray(new CharSequence[stepNames.size()]);
 
-        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setLabels(listx);
+        ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setLabels(labels);
 
         ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setCurrentStep(currentStep);
         pagerAdapter.setStepNames(stepNames);
@@ -128,7 +124,7 @@ public final class KepangFragment extends BaseFragment implements KepangView {
         if (_Assertions.ENABLED && !hasPager) {
             throw new AssertionError("Assertion failed");
         }
-        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setAdapter((PagerAdapter) pagerAdapter);
+        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setAdapter(pagerAdapter);
         ((StepperIndicator) findViewCached(ViewIds.ResourceIds.stTahapKepang)).setViewPager(((ViewPager) findViewCached(ViewIds.ResourceIds.pager)), true);
 
     }
@@ -139,7 +135,7 @@ public final class KepangFragment extends BaseFragment implements KepangView {
         FragmentManager childFragmentManager = getChildFragmentManager();
         pagerAdapter = new StepPagerAdapter(childFragmentManager);
 
-        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setOnTouchListener((android.view.View.OnTouchListener) ConsumeTouchListener.INSTANCE);
+        ((ViewPager) findViewCached(ViewIds.ResourceIds.pager)).setOnTouchListener(ConsumeTouchListener.INSTANCE);
 
         ((SwipeRefreshLayout) findViewCached(ViewIds.ResourceIds.srKepang)).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) (new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -165,11 +161,11 @@ public final class KepangFragment extends BaseFragment implements KepangView {
     @Override
     public View findViewCached(int i){
 
-        if (viewCache3 == null) {
-            this.viewCache3 = new HashMap();
+        if (viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View result = (View) this.viewCache3.get(i);
+        View result = (View) this.viewCache.get(i);
         if (result == null) {
             View view = this.getView();
             if (view == null) {
@@ -177,7 +173,7 @@ public final class KepangFragment extends BaseFragment implements KepangView {
             }
 
             result = view.findViewById(i);
-            this.viewCache3.put(i, result);
+            this.viewCache.put(i, result);
         }
 
         return result;

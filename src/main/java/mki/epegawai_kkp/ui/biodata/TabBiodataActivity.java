@@ -951,19 +951,19 @@ public final class TabBiodataActivity extends BaseActivity implements BiodataCon
      * Created lazily on the first lookup and keyed by view id. Entries stay until the activity is
      * gone, so cached views are only valid for the layout set in onCreate.
      */
-    private HashMap viewCache7;
+    private HashMap viewCache;
 
     @Override
     public View findViewCached(int id) {
         // Creating the map lazily lets the first lookup work no matter when it happens.
-        if (viewCache7 == null)
-            viewCache7 = new HashMap();
-        View view = (View) viewCache7.get(id);
+        if (viewCache == null)
+            viewCache = new HashMap();
+        View view = (View) viewCache.get(id);
         // A stored null counts as a miss. An id that was not found is looked up again next time
         // instead of staying absent.
         if (view == null) {
             view = findViewById(id);
-            viewCache7.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }

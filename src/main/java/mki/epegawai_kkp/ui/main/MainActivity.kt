@@ -72,18 +72,18 @@ class MainActivity : BaseActivity(), MainView {
         return presenter
     }
 
-    private var viewCache10: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View>? = null
 
     /**
      * Lookups are memoised per id. A miss stores null, but get returns null either way, so a
      * missing id is looked up again on every call.
      */
     override fun findViewCached(id: Int): View? {
-        if (viewCache10 == null) viewCache10 = HashMap()
-        var v: View? = viewCache10!![id]
+        if (viewCache == null) viewCache = HashMap()
+        var v: View? = viewCache!![id]
         if (v == null) {
             v = findViewById<View>(id)
-            viewCache10!![id] = v
+            viewCache!![id] = v
         }
         return v
     }

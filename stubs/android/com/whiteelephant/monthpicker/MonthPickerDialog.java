@@ -31,41 +31,41 @@ public class MonthPickerDialog extends AlertDialog {
         void onYearChanged(int selectedYear);
     }
 
-    private MonthPickerDialog(final Builder b) {
-        super(b.context);
-        final NumberPicker month = new NumberPicker(b.context);
+    private MonthPickerDialog(final Builder builder) {
+        super(builder.context);
+        final NumberPicker month = new NumberPicker(builder.context);
         month.setMinValue(0);
         month.setMaxValue(11);
         month.setDisplayedValues(Arrays.copyOf(new DateFormatSymbols().getMonths(), 12));
-        month.setValue(b.month);
+        month.setValue(builder.month);
         month.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (b.onMonthChanged != null) {
-                b.onMonthChanged.onMonthChanged(newVal);
+            if (builder.onMonthChanged != null) {
+                builder.onMonthChanged.onMonthChanged(newVal);
             }
         });
-        final NumberPicker year = new NumberPicker(b.context);
-        year.setMinValue(b.minYear);
-        year.setMaxValue(b.maxYear);
-        year.setValue(b.year);
+        final NumberPicker year = new NumberPicker(builder.context);
+        year.setMinValue(builder.minYear);
+        year.setMaxValue(builder.maxYear);
+        year.setValue(builder.year);
         year.setWrapSelectorWheel(false);
         year.setOnValueChangedListener((picker, oldVal, newVal) -> {
-            if (b.onYearChanged != null) {
-                b.onYearChanged.onYearChanged(newVal);
+            if (builder.onYearChanged != null) {
+                builder.onYearChanged.onYearChanged(newVal);
             }
         });
-        LinearLayout wheels = new LinearLayout(b.context);
+        LinearLayout wheels = new LinearLayout(builder.context);
         wheels.setGravity(Gravity.CENTER);
-        if (!b.yearOnly) {
+        if (!builder.yearOnly) {
             wheels.addView(month);
         }
-        if (!b.monthOnly) {
+        if (!builder.monthOnly) {
             wheels.addView(year);
         }
         setView(wheels);
-        setTitle(b.title);
-        setButton(BUTTON_POSITIVE, b.context.getString(android.R.string.ok), (DialogInterface dialog, int which) ->
-                b.onDateSet.onDateSet(month.getValue(), year.getValue()));
-        setButton(BUTTON_NEGATIVE, b.context.getString(android.R.string.cancel), (DialogInterface.OnClickListener) null);
+        setTitle(builder.title);
+        setButton(BUTTON_POSITIVE, builder.context.getString(android.R.string.ok), (DialogInterface dialog, int which) ->
+                builder.onDateSet.onDateSet(month.getValue(), year.getValue()));
+        setButton(BUTTON_NEGATIVE, builder.context.getString(android.R.string.cancel), (DialogInterface.OnClickListener) null);
     }
 
     public static class Builder {

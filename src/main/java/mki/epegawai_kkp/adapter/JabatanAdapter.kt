@@ -21,7 +21,7 @@ import mki.epegawaikkp.R
  * non-null, or counting and binding throw.
  */
 class JabatanAdapter(
-    private val mDatasetxes: RiwayatJabatan,
+    private val history: RiwayatJabatan,
     private val context: Context,
     val mainAct: BiodataTabFragment
 ) : RecyclerView.Adapter<JabatanAdapter.JabatanViewHolder>() {
@@ -30,7 +30,7 @@ class JabatanAdapter(
     private var groupIndex: Int = 0
 
     override fun getItemCount(): Int {
-        return mDatasetxes.jabatan!!.size
+        return history.jabatan!!.size
     }
 
     @SuppressLint("SetTextI18n")
@@ -101,12 +101,12 @@ class JabatanAdapter(
         holder.title1.visibility = View.VISIBLE
         holder.title2.text = "Nama Jabatan"
 
-        holder.value1.text = mDatasetxes.jabatan!![position]!!.jabatanNama.toString()
+        holder.value1.text = history.jabatan!![position]!!.jabatanNama.toString()
         holder.value1.visibility = View.VISIBLE
-        holder.value2.text = mDatasetxes.jabatan!![position]!!.jenjangJabatanJabatanNama
+        holder.value2.text = history.jabatan!![position]!!.jenjangJabatanJabatanNama
         // The listener hands over the entry at the position captured during this bind.
         holder.detailImage.setOnClickListener {
-            mainAct.showJabatanDetail(mDatasetxes.jabatan!![position]!!)
+            mainAct.showJabatanDetail(history.jabatan!![position]!!)
         }
     }
 

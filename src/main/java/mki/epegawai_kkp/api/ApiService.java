@@ -32,7 +32,7 @@ import mki.epegawai_kkp.model.token.AccessToken;
 
 public interface ApiService {
     @POST("getKenaikanPangkat")
-    Observable<ApiResponse<DataTahapKepang>> getKenaikanPangkat(@Query("access_token") String accessToken, @Query("user_id") int i, @Query("pegawai_nip") String pegawaiNip);
+    Observable<ApiResponse<DataTahapKepang>> getKenaikanPangkat(@Query("access_token") String accessToken, @Query("user_id") int userId, @Query("pegawai_nip") String pegawaiNip);
 
     @GET("getAccessToken")
     Observable<ApiResponse<AccessToken>> getAccessToken(@Query("app_code") String appCode);
@@ -41,50 +41,50 @@ public interface ApiService {
     Observable<ApiResponse<AuthUser>> getAuth(@Query("username") String username, @Query("password") String password, @Query("access_token") String accessToken, @Query("remember") String remember);
 
     @GET("getDaftarUrutKepangkatan")
-    Observable<ApiResponse<RankOrderWrapper>> getDaftarUrutKepangkatan(@Query("access_token") String accessToken, @Query("user_id") int i, @Query("pegawai_nip") String pegawaiNip);
+    Observable<ApiResponse<RankOrderWrapper>> getDaftarUrutKepangkatan(@Query("access_token") String accessToken, @Query("user_id") int userId, @Query("pegawai_nip") String pegawaiNip);
 
     @GET("getDataAbsensiHariIniRealTime")
-    Observable<ApiResponse<DataPresensiCurrent>> getDataAbsensiHariIniRealTime(@Query("access_token") String accessToken, @Query("user_id") int i, @Query("pegawai_nip") String pegawaiNip);
+    Observable<ApiResponse<DataPresensiCurrent>> getDataAbsensiHariIniRealTime(@Query("access_token") String accessToken, @Query("user_id") int userId, @Query("pegawai_nip") String pegawaiNip);
 
     @GET("getDataAbsensiPerbulanRealTime")
     Observable<ApiResponse<DataPresensiCurrentMonth>> getDataAbsensiPerbulanRealTime(@QueryMap Map<String, String> queryMap);
 
     @GET("getDataAnak")
-    Observable<ApiResponse<ChildList>> getDataAnak(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<ChildList>> getDataAnak(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataKeluarga")
-    Observable<ApiResponse<FamilyList>> getDataKeluarga(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<FamilyList>> getDataKeluarga(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataKgb")
-    Observable<ApiResponse<KgbModel>> getDataKgb(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<KgbModel>> getDataKgb(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataPegawai")
-    Observable<ApiResponse<DataPegawai>> getDataPegawai(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<DataPegawai>> getDataPegawai(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataPendidikanFormal")
-    Observable<ApiResponse<PendidikanFormalData>> getDataPendidikanFormal(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<PendidikanFormalData>> getDataPendidikanFormal(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataPendidikanInformal")
-    Observable<ApiResponse<PendidikanInformal>> getDataPendidikanInformal(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<PendidikanInformal>> getDataPendidikanInformal(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataPenjenjangan")
-    Observable<ApiResponse<PendidikanPenjenjangan>> getDataPenjenjangan(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<PendidikanPenjenjangan>> getDataPenjenjangan(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataRiwayatJabatan")
-    Observable<ApiResponse<RiwayatJabatan>> getDataRiwayatJabatan(@Query("access_token") String accessToken, @Query("user_id") int i, @Query("pegawai_nip") String pegawaiNip);
+    Observable<ApiResponse<RiwayatJabatan>> getDataRiwayatJabatan(@Query("access_token") String accessToken, @Query("user_id") int userId, @Query("pegawai_nip") String pegawaiNip);
 
     @GET("getDataRiwayatKepangkatan")
-    Observable<ApiResponse<RiwayatKepangkatan>> getDataRiwayatKepangkatan(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<RiwayatKepangkatan>> getDataRiwayatKepangkatan(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataSeminar")
-    Observable<ApiResponse<SeminarList>> getDataSeminar(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<SeminarList>> getDataSeminar(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getDataSuamiIstri")
-    Observable<ApiResponse<SpouseList>> getDataSuamiIstri(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int i);
+    Observable<ApiResponse<SpouseList>> getDataSuamiIstri(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("user_id") int userId);
 
     @GET("getPenilaianKinerjaPegawai")
-    Observable<ApiResponse<DataPenilaianKinerja>> getPenilaianKinerjaPegawai(@Query("access_token") String accessToken, @Query("user_id") int i, @Query("pegawai_nip") String pegawaiNip);
+    Observable<ApiResponse<DataPenilaianKinerja>> getPenilaianKinerjaPegawai(@Query("access_token") String accessToken, @Query("user_id") int userId, @Query("pegawai_nip") String pegawaiNip);
 
     @GET("updateFirebasePegawai")
-    Observable<ApiResponse<BaseResponse>> updateFirebasePegawai(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("firebase_id") String firebaseId, @Query("user_id") int i);
+    Observable<ApiResponse<BaseResponse>> updateFirebasePegawai(@Query("access_token") String accessToken, @Query("pegawai_nip") String pegawaiNip, @Query("firebase_id") String firebaseId, @Query("user_id") int userId);
 }

@@ -68,13 +68,13 @@ class BiodataFragment : BaseFragment(), BaseView {
         rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvInpwp)!!.text = AuthStorage.session.dataPegawai.nomorNpwp
         rootView!!.findViewById<TextView>(ViewIds.ResourceIds.tvIpendidikanAkhir)!!.text = AuthStorage.session.dataPegawai.namaPendidikan
 
-        val x :RequestCreator;
-        val strFoto : String;
+        val photoRequest :RequestCreator;
+        val photoUrl : String;
         // TextUtils.isEmpty treats null and "" alike, so a missing foto takes the API base
         // address; otherwise the foto value is appended to the photo path.
-        strFoto = if(TextUtils.isEmpty(AuthStorage.session.dataPegawai.imagePath)) System.getProperty("epegawai.api.url", "http://203.0.113.10/api/json/") else "${System.getProperty("epegawai.photo.url", "http://photos.example/photo/")}${AuthStorage.session.dataPegawai.imagePath}";
-        x = Picasso.with(context).load(strFoto).placeholder(R.drawable.ic_user).error(R.drawable.ic_user);
-        x.into(rootView!!.findViewById<CircleImageView>(ViewIds.ResourceIds.imgUser));
+        photoUrl = if(TextUtils.isEmpty(AuthStorage.session.dataPegawai.imagePath)) System.getProperty("epegawai.api.url", "http://203.0.113.10/api/json/") else "${System.getProperty("epegawai.photo.url", "http://photos.example/photo/")}${AuthStorage.session.dataPegawai.imagePath}";
+        photoRequest = Picasso.with(context).load(photoUrl).placeholder(R.drawable.ic_user).error(R.drawable.ic_user);
+        photoRequest.into(rootView!!.findViewById<CircleImageView>(ViewIds.ResourceIds.imgUser));
 
         // Reset on every view creation, so the first tap always takes the else branch, rotating
         // the button to 0 and setting expanded true.

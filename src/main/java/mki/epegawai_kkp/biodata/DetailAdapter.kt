@@ -36,7 +36,7 @@ class DetailAdapter(private var items: MutableList<BiodataTabFragment.PopupItem>
     /**
      * The cast always holds, because onCreateViewHolder only ever returns a DetailViewHolder.
      */
-    override fun onBindViewHolder(holderviewholder: RecyclerView.ViewHolder, position: Int) = bindItem(holderviewholder as DetailViewHolder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bindItem(holder as DetailViewHolder, position)
 
     fun bindItem(holder: DetailViewHolder, position: Int) {
         // A holder recycled from a header row gets its value view and plain title back.

@@ -2,6 +2,7 @@ package mki.epegawai_kkp.util.network;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +33,9 @@ public final class CommonUtils {
             if (progressDialog.getWindow() == null) {
                 Intrinsics.throwNpe();
             }
-            // Color 0 is fully transparent, so only the custom layout is visible, not the default
+            // A transparent background, so only the custom layout is visible, not the default
             // dialog frame.
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Set after show(): a ProgressDialog builds its own content when first shown, which would
         // replace a layout set earlier.
